@@ -1,0 +1,27 @@
+package app.util
+
+import android.content.Context
+import bl.LoadingDialog
+
+class LoadingDialogHolder {
+    companion object {
+        private val Instance by lazy { LoadingDialogHolder() }
+        fun getInstance() = Instance
+    }
+
+    var dialog: LoadingDialog? = null
+
+    fun dismissLoading() {
+        if (dialog != null) {
+            dialog?.dismiss()
+        }
+    }
+
+    fun showLoading(context: Context) {
+        // Each call makes a new dialog and replaces the stored reference, so dismissLoading only
+        // reaches the newest one.
+        dialog = LoadingDialog(context)
+        dialog?.show()
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.view
+
+import com.telsano.xian_job.model.json.RecWeekSortBeen
+import base.BaseView
+
+/**
+ *我的推荐排行榜
+ */
+interface RecWeekSortView: BaseView{
+
+
+    /**
+     * Data is nullable, so implementations must handle a null RecWeekSortBeen.
+     */
+    fun showRecWeekSort(data: RecWeekSortBeen?)
+
+    fun showRecWeekError(error: String)
+}

@@ -1,0 +1,19 @@
+package app.view
+
+import com.telsano.xian_job.model.json.shield_list.ShieldDataBeen
+import base.BaseView
+
+interface ShieldListView: BaseView{
+
+    /**
+     * Shield data is nullable, so implementations must handle a null bean.
+     */
+    fun showShieldList(data: ShieldDataBeen?)
+
+
+    fun setShieldVisible(isVisible: Boolean)
+
+    fun showShieldError(error: String)
+
+    fun showShieldEmpty()
+}

@@ -1,0 +1,48 @@
+package com.mellano.relaxed_job.ui.activity
+
+import android.content.Intent
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.mellano.relaxed_job.base.BaseJobQSMvpVBActivity
+import com.mellano.relaxed_job.databinding.ActivityCompanyQualificationBinding
+import job.CompanyQualificationPresenter
+import view.CompanyQualificationView
+
+/**
+ * 公司资质
+ */
+class CompanyQualificationXianActivity :
+    BaseJobQSMvpVBActivity<ActivityCompanyQualificationBinding, CompanyQualificationView, CompanyQualificationPresenter>(),
+    CompanyQualificationView {
+
+    override fun preInit() {
+        setStatusBarTransparent()
+    }
+
+    override fun handleIntent(intent: Intent) {
+    }
+
+    override fun initViews() {
+        super.initViews()
+
+        bindTitleViews()
+        setTitle("公司资质")
+
+        presenter.loadData(this)
+    }
+
+    override fun getPresenter(): CompanyQualificationPresenter = CompanyQualificationPresenter()
+
+    override fun showImages(strList: MutableList<String>) {
+        viewBinding?.let { binding ->
+            binding.llZizhiImage.removeAllViews()
+            for (str in strList) {
+                // One ImageView per URL, added in list order; Glide fills each asynchronously,
+                // tied to this activity.
+                val imageView = ImageView(this@CompanyQualificationXianActivity)
+                Glide.with(this@CompanyQualificationXianActivity).load(str).into(imageView)
+                binding.llZizhiImage.addView(imageView)
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package play.lq_empty.base.ui.activity
+
+import android.os.Bundle
+import android.widget.BaseAdapter
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import delegate.MvpDelegate
+import delegate.MvpDelegateImpl
+import delegate.MvpDelegateOwner
+import ezy.ui.layout.LoadingLayout
+import java.util.ArrayList
+import mvp.Presenter
+import play.lq_empty.base.widget.LineGridView
+import play.lq_empty.base.widget.LoadingRefreshHeader
+import res.R
+import view.BaseView
+
+/**
+ * View-binding variant of the grid screen. Here initViews builds the views and presenter, and
+ * initData runs the delegate's onCreate.
+ */
+abstract class BaseGridMvpVBActivity<T : j1.a_2, V : BaseView, P : Presenter<V>, D> :
+    BaseViewBindingActivity<T>(), BaseView, MvpDelegateOwner<V, P> {
+
+    private var presenter: P? = null
+    private var refreshLayout: SmartRefreshLayout? = null
+    private var loadingLayout: LoadingLayout? = null
+    private var gridView: LineGridView? = null
+    private var adapter: BaseAdapter? = null
+    private var page = 1
+    private var presenterHelper: MvpDelegate<V, P>? = null
+
+    init {
+        // Allocated but not kept
+        ArrayList<D>()
+    }
+
+    fun getPresenterHelper(): MvpDelegate<V, P> {
+        if (presenterHelper == null) {
+            presenterHelper = MvpDelegateImpl(this)
+        }
+        return presenterHelper!!
+    }
+
+    abstract fun createAdapter(): BaseAdapter?
+
+    open fun getPage(): Int {
+        return page
+    }
+
+    open fun setPage(page: Int) {
+        this.page = page
+    }
+
+    fun initRefreshListener() {
+        // Listeners are attached only when the layout has a refresh view.
+        refreshLayout?.let {
+            it.L {
+                // Refresh always restarts from page 1.
+                setPage(1)
+                refreshData()
+            }
+            it.K {
+                // The page is raised before loadMoreData reads it and stays raised whatever the
+                // result.
+                setPage(getPage() + 1)
+                loadMoreData()
+            }
+        }
+    }
+
+    /**
+     * The views and adapter are built before the presenter, so createAdapter cannot reach the
+     * presenter through getPresenter.
+     */
+    override fun initViews() {
+        initViews2()
+        setPresenter(createPresenter())
+    }
+
+    fun initViews2() {
+        refreshLayout = findViewById(R.id.refresh)
+        if (null != refreshLayout) {
+            refreshLayout!!.setRefreshHeader(LoadingRefreshHeader(this))
+            refreshLayout!!.setRefreshFooter(ClassicsFooter(this))
+        }
+        gridView = findViewById(R.id.grid)
+
+        loadingLayout = findViewById(R.id.frame_loading)
+        if (null != loadingLayout) {
+            loadingLayout!!.e(R.layout.item_loading)
+            loadingLayout!!.d(R.layout.common_empty_content)
+        }
+        initAdapter()
+        initRefreshListener()
+    }
+
+    fun initAdapter() {
+        adapter = createAdapter()
+        gridView?.adapter = getAdapter()
+    }
+
+    abstract fun loadMoreData()
+    abstract fun refreshData()
+
+    override fun getPresenter(): P {
+        // Throws until initViews has set the presenter.
+        return presenter!!
+    }
+
+    override fun onDestroy() {
+        getPresenterHelper().onDestroy()
+        super.onDestroy()
+
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The delegate's onCreate runs from initData, not from initPresenter as in the non-binding
+        // grid screen.
+        getPresenterHelper().onCreate(savedInstanceState)
+
+
+    }
+
+    override fun setPresenter(presenter: P) {
+        this.presenter = presenter
+    }
+
+
+    override fun getMvpActivity(): V {
+        return this as V
+    }
+
+    fun getAdapter(): BaseAdapter? {
+        return adapter
+    }
+
+    override fun getMvpView(): V {
+        // Unchecked cast: the subclass must implement V.
+        return this as V
+    }
+}

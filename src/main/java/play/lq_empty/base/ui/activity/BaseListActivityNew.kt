@@ -1,0 +1,86 @@
+package play.lq_empty.base.ui.activity
+
+import a4.f_2
+import android.os.Bundle
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import view.PagingView
+import play.lq_empty.base.ui.BaseActivity
+import app.ui.paging.RefreshPagingController
+
+/**
+ * List screen that hands all paging calls to a RefreshPagingController created on first use.
+ */
+abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), PagingView<D, H> {
+
+    private var presenter: PagingView<D, H>? = null
+
+
+    override fun setAdapter(adapter: f_2<D, H>) {
+        delegate.setAdapter(adapter)
+    }
+
+    override fun setLoadMoreEnabled(enabled: Boolean) {
+        delegate.setLoadMoreEnabled(enabled)
+    }
+
+
+    override fun getAdapter(): f_2<D, H> {
+        // Reads the controller directly and throws if it has not been created yet or has no
+        // adapter.
+        return presenter?.getAdapter()!!
+    }
+
+    override fun initRefreshLoadMore(refreshDate: () -> Unit, loadMoreData: () -> Unit) {
+        delegate.initRefreshLoadMore(refreshDate, loadMoreData)
+    }
+
+    override fun setEmptyLayout(emptyLayout: Int) {
+        delegate.setEmptyLayout(emptyLayout)
+    }
+
+
+    override fun setData(ds: List<D>?) {
+        delegate.setData(ds)
+    }
+
+
+    override fun setRefreshEnabled(enable: Boolean) {
+        delegate.setRefreshEnabled(enable)
+    }
+
+    /**
+     * Created once with this activity as its owner. Every later call reuses the same controller.
+     */
+    val delegate: PagingView<D, H>
+        get() {
+            if (presenter == null) {
+                presenter = RefreshPagingController<D, H>(this)
+            }
+            return presenter!!
+        }
+
+    override fun initView() {
+        // Forces the controller to exist before the calls below.
+        delegate
+        setAdapter(createAdapter())
+        // The controller invokes these lambdas for refresh and load-more. Paging state is kept
+        // there, not here.
+        initRefreshLoadMore({
+            refreshData()
+        }, {
+            loadMoreData()
+        })
+    }
+
+    override fun initPresenter(p0: Bundle?) {
+
+    }
+
+    abstract fun createAdapter(): f_2<D, H>
+
+    abstract fun refreshData()
+
+    abstract fun loadMoreData()
+
+
+}
