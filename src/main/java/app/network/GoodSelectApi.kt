@@ -1,8 +1,8 @@
 package app.network
 
-import ih.i_2
-import jl.f_2
-import jl.j_2
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import okhttp3.ResponseBody
 
 /**
@@ -13,6 +13,6 @@ interface GoodSelectApi {
     /**
      * 获取城市
      */
-    @f_2("/goodSelect/getCitys")
-    fun getCitys(@j_2 params: Map<String, String>): i_2<ResponseBody>
+    @GET("/goodSelect/getCitys")
+    fun getCitys(@HeaderMap params: Map<String, String>): Observable<ResponseBody>
 }

@@ -1,15 +1,19 @@
 package app.reflect
 
-import bj.d_2
-import bj.q_2
-import gj.b_2
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 
 /** The class behind this reference; primitive types map to their boxed classes. */
-val <T> b_2<T>.javaObjectType: Class<T> where T : Any
+val <T> KClass<T>.javaObjectType: Class<T> where T : Any
     get() {
-        // Every b_2 here is assumed to be a d_2; any other implementation throws
+        // Every KClass here is assumed to be a ClassBasedDeclarationContainer; any other implementation throws
         // ClassCastException.
-        val type = (this as d_2).a() as Class<T>
+        return boxed((this as ClassBasedDeclarationContainer).jClass as Class<T>)
+    }
+
+/** Outside the extension, so that `java` below names the package, not the receiver's class. */
+private fun <T> boxed(type: Class<T>): Class<T> {
         if (!type.isPrimitive) {
             return type
         }
@@ -27,8 +31,8 @@ val <T> b_2<T>.javaObjectType: Class<T> where T : Any
             "void" -> java.lang.Void::class.java
             else -> type
         } as Class<T>
-    }
+}
 
-/** Wraps this class as a [b_2]. */
-val <T> Class<T>.kotlin: b_2<T> where T : Any
-    get() = q_2.a(this) as b_2<T>
+/** Wraps this class as a [KClass]. */
+val <T> Class<T>.kotlin: KClass<T> where T : Any
+    get() = Reflection.getOrCreateKotlinClass(this) as KClass<T>

@@ -57,20 +57,19 @@ abstract class BasePresenterFragment<VB : ViewBinding, M : BaseView, P : Present
 
     // ==================== MvpDelegateOwner ====================
 
-    override fun getPresenterOrCreate(): P {
+    override fun requirePresenter(): P {
         // Throws UninitializedPropertyAccessException unless presenter was assigned before the
         // first call.
         return presenter
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getMvpView(): M {
+    override val mvpView: M
         // The cast holds only if the concrete subclass implements M.
-        return this as M
-    }
+        get() = this as M
 
     @Suppress("UNCHECKED_CAST")
-    override fun getMvpViewOwner(): M {
+    fun getMvpViewOwner(): M {
         return this as M
     }
 }

@@ -51,18 +51,17 @@ abstract class MvpListFragment<VB : ViewBinding, M : BaseView, P : Presenter<M>,
 
     // ==================== MvpDelegateOwner ====================
 
-    override fun getPresenterOrCreate(): P {
+    override fun requirePresenter(): P {
         return presenter
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getMvpView(): M {
+    override val mvpView: M
         // The cast holds only if the concrete subclass implements M.
-        return this as M
-    }
+        get() = this as M
 
     @Suppress("UNCHECKED_CAST")
-    override fun getMvpViewOwner(): M {
+    fun getMvpViewOwner(): M {
         return this as M
     }
 }

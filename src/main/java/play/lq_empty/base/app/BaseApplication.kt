@@ -1,6 +1,9 @@
 package play.lq_empty.base.app
 
 import android.app.Application
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
 import params.ParamsDb
 import params.ParamsDbBuilder
 
@@ -24,6 +27,12 @@ open class BaseApplication : Application() {
         }
 
         private var instance: BaseApplication = BaseApplication()
+
+        /** The route tables of every module of the app. */
+        private val ROUTE_TABLES = listOf(
+            "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi",
+            "ARouter\$\$Root\$\$libRelaxedJob", "ARouter\$\$Providers\$\$libRelaxedJob"
+        )
     }
 
     override fun onCreate() {
@@ -33,7 +42,13 @@ open class BaseApplication : Application() {
         // The database is built before the call below, so that call can already read paramsDB.
         paramsDB = ParamsDbBuilder().build(this)
 
-        r1.a_2.d(this)
+        MMKV.initialize(this)
+        // ARouter finds its route tables by scanning the APK's dex files; the build's register
+        // plugin lists them instead, as is done here.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        ROUTE_TABLES.forEach { register.invoke(null, "com.alibaba.android.arouter.routes.$it") }
+        ARouter.init(this)
     }
 
 

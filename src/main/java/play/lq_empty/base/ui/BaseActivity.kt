@@ -13,6 +13,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import kotlin.math.min
 import org.greenrobot.eventbus.EventBus
@@ -147,8 +148,8 @@ abstract class BaseActivity : AppCompatActivity() {
         }
         // When the check passes, the splash route opens with SplashType 2 on top of this activity.
         if (DisplayUtils.isSplashExpired()) {
-            r1.a_2.c()
-                .a("/splash/SplashActivity")
+            ARouter.getInstance()
+                .build("/splash/SplashActivity")
                 .withInt("SplashType", 2)
                 .navigation()
         }

@@ -55,7 +55,7 @@ abstract class BaseListMvpActivity<V : BaseView, P : Presenter<V>, D, H : BaseVi
      * This is an unchecked cast, so the concrete activity must implement V; a mismatch only shows
      * up where the view is used.
      */
-    override val view: V
+    val view: V
         get() = this as V
 
     override fun onDestroy() {

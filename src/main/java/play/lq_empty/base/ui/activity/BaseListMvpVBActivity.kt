@@ -49,7 +49,7 @@ abstract class BaseListMvpVBActivity<T : LayoutBinding, V : BaseView, P : Presen
 
     override fun requirePresenter(): P = mvpPresenter!!
 
-    override val view: V
+    val view: V
         get() = this as V
 
     override fun onDestroy() {

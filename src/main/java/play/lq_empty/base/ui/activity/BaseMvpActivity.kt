@@ -55,7 +55,7 @@ abstract class BaseMvpActivity<V : BaseView, P : Presenter<V>> :
     /**
      * Unchecked cast; the concrete activity must implement V.
      */
-    override val view: V
+    val view: V
         get() = this as V
 
     override fun initView() {}

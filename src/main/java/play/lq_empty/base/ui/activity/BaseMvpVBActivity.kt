@@ -46,7 +46,7 @@ abstract class BaseMvpVBActivity<T : LayoutBinding, V : BaseView, P : Presenter<
      */
     override fun requirePresenter(): P = mvpPresenter!!
 
-    override val view: V
+    val view: V
         get() = this as V
 
     override fun showToast(msg: String) {

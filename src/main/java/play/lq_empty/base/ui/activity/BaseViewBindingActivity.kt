@@ -15,6 +15,8 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import binding.LayoutBinding
 import host.ViewBindingHost
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import session.UserSession
 
 abstract class BaseViewBindingActivity<T : LayoutBinding> : AppCompatActivity(), ViewBindingHost<T> {
@@ -54,8 +56,12 @@ abstract class BaseViewBindingActivity<T : LayoutBinding> : AppCompatActivity(),
         // Binding is created before initData so subclasses can use it there. The content view is
         // only set afterwards, so view lookups belong in initViews.
         binding = createBinding(this)
-        supportRequestWindowFeature(1)
-        UserSession.get().attach(this)
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
+        UserSession.getInstance().addActivity(this)
+        // Subclasses with @Subscribe methods get their events while they exist.
+        if (javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) }) {
+            EventBus.getDefault().register(this)
+        }
         preInit()
         initData(savedInstanceState)
         if (intent != null) {
@@ -68,9 +74,10 @@ abstract class BaseViewBindingActivity<T : LayoutBinding> : AppCompatActivity(),
     override fun onDestroy() {
         // UserSession is notified before the platform destroy and detached after it. Binding is
         // cleared last, so anything that runs afterwards sees null.
-        UserSession.get().beforeDestroy(this)
+        UserSession.getInstance().releaseActivity(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
-        UserSession.get().detach(this)
+        UserSession.getInstance().removeActivity(this)
         binding = null
     }
 

@@ -1,0 +1,3 @@
+package delegate
+
+typealias MvpDelegate<V, P> = mvp.MvpDelegate<V, P>

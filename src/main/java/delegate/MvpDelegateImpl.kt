@@ -1,0 +1,3 @@
+package delegate
+
+typealias MvpDelegateImpl<V, P> = mvp.MvpDelegateImpl<V, P>

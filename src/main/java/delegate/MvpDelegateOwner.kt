@@ -1,0 +1,3 @@
+package delegate
+
+typealias MvpDelegateOwner<V, P> = mvp.MvpDelegateOwner<V, P>

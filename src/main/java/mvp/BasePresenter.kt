@@ -1,0 +1,3 @@
+package mvp
+
+typealias BasePresenter<V> = base.BasePresenter<V>

@@ -1,0 +1,3 @@
+package mvpview
+
+typealias BaseView = base.BaseView

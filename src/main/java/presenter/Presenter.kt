@@ -1,0 +1,3 @@
+package presenter
+
+typealias Presenter<V> = base.BasePresenter<V>
