@@ -15,4 +15,17 @@ interface GoodSelectApi {
      */
     @GET("/goodSelect/getCitys")
     fun getCitys(@HeaderMap params: Map<String, String>): Observable<ResponseBody>
+
+    // home (issue 5)
+    // /home
+    // me (issue 6)
+    // /me
+    // message (issue 7)
+    // /message
+    // taskhome (issue 8)
+    // /taskhome
+    // taskscreens (issue 9)
+    // /taskscreens
+    // public (issue 10)
+    // /public
 }

@@ -99,5 +99,18 @@ public final class Id {
   public static final int ivMine = R.id.ivMine;
   public static final int tvMine = R.id.tvMine;
 
+  // home (issue 5)
+  // /home
+  // me (issue 6)
+  // /me
+  // message (issue 7)
+  // /message
+  // taskhome (issue 8)
+  // /taskhome
+  // taskscreens (issue 9)
+  // /taskscreens
+  // public (issue 10)
+  // /public
+
   private Id() {}
 }

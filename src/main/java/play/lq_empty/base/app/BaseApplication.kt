@@ -31,7 +31,19 @@ open class BaseApplication : Application() {
         /** The route tables of every module of the app. */
         private val ROUTE_TABLES = listOf(
             "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi",
-            "ARouter\$\$Root\$\$libRelaxedJob", "ARouter\$\$Providers\$\$libRelaxedJob"
+            "ARouter\$\$Root\$\$libRelaxedJob", "ARouter\$\$Providers\$\$libRelaxedJob",
+            // home (issue 5)
+            // /home
+            // me (issue 6)
+            // /me
+            // message (issue 7)
+            // /message
+            // taskhome (issue 8)
+            // /taskhome
+            // taskscreens (issue 9)
+            // /taskscreens
+            // public (issue 10)
+            // /public
         )
     }
 
