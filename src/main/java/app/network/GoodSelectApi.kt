@@ -20,6 +20,8 @@ interface GoodSelectApi {
     // /home
     // me (issue 6)
     // /me
+    // me2 (issue 6)
+    // /me2
     // message (issue 7)
     // /message
     // taskhome (issue 8)

@@ -103,6 +103,8 @@ public final class Id {
   // /home
   // me (issue 6)
   // /me
+  // me2 (issue 6)
+  // /me2
   // message (issue 7)
   // /message
   // taskhome (issue 8)

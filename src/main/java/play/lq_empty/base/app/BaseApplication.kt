@@ -36,6 +36,8 @@ open class BaseApplication : Application() {
             // /home
             // me (issue 6)
             // /me
+            // me2 (issue 6)
+            // /me2
             // message (issue 7)
             // /message
             // taskhome (issue 8)
