@@ -27,6 +27,28 @@ interface GoodSelectApi {
     // taskhome (issue 8)
     // /taskhome
     // taskscreens (issue 9)
+    // (POST, the JSON body and the common headers; the answer is the envelope)
+    @retrofit2.http.POST("/user/getNoticeList") fun getNoticeList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/getSysMsgList") fun getSysMsgList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/task/getAnswers") fun getAnswers(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/getShieldList") fun getShieldList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/cancelShield") fun cancelShield(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/checkUserIdExist") fun checkUserIdExist(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/checkOpenChat") fun checkOpenChat(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/getCustomerUserId") fun getCustomerUserId(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/task/getTaskGroupList") fun getTaskGroupList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/getSpreadData") fun getSpreadData(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/getApprenticeList") fun getApprenticeList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/getInvitePoster") fun getInvitePoster(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/task/getPendingList") fun getPendingList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/logout") fun logout(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/bindWechat") fun bindWechat(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/getBindInfo") fun getBindInfo(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/sendCode") fun sendCode(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/bindPhone") fun bindPhone(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/setPassword") fun setPassword(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/changePassword") fun changePassword(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/cancelAccount") fun cancelAccount(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     // /taskscreens
     // public (issue 10)
     // /public

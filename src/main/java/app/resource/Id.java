@@ -110,6 +110,9 @@ public final class Id {
   // taskhome (issue 8)
   // /taskhome
   // taskscreens (issue 9)
+  public static final int includeLevelPromotionFriends = R.id.includeLevelPromotionFriends;
+  public static final int tvTabFirstLevelPromotionFriends = R.id.tvTabFirstLevelPromotionFriends;
+  public static final int tvTabSecondLevelPromotionFriends = R.id.tvTabSecondLevelPromotionFriends;
   // /taskscreens
   // public (issue 10)
   // /public

@@ -8,7 +8,7 @@ interface ShieldListView: BaseView{
     /**
      * Shield data is nullable, so implementations must handle a null bean.
      */
-    fun showShieldList(data: ShieldDataBeen?)
+    fun showShieldList(data: ShieldDataBeen)
 
 
     fun setShieldVisible(isVisible: Boolean)

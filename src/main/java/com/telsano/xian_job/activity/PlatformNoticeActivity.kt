@@ -2,7 +2,7 @@ package com.telsano.xian_job.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.jz.qingsongjz.R
 import com.telsano.xian_job.base.BaseBackRefreshActivity
 import com.telsano.xian_job.model.json.platform_notice.PlatformNoticePageBeen
@@ -20,7 +20,7 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView?, Plat
 
     //无内容
     override fun showNoticeEmpty() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun loadData() {
@@ -36,24 +36,24 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView?, Plat
     override fun showPlatformNotice(dataBeen: PlatformNoticePageBeen) {
         val total1 = dataBeen.total
         // A null total is treated as 0 and shows the empty state.
-        total = total1 ?: 0
-        if (total > 0) {
+        totalCount = total1 ?: 0
+        if (totalCount > 0) {
             var list = dataBeen.list
             // A null list is treated as empty rather than failing.
             if (list == null) {
                 list = ArrayList()
             }
             if (list.size > 0) {
-                // Page 1 clears the presenter's data and goes through Z. Later pages go through k.
+                // Page 1 clears the presenter's data and replaces the rows. Later pages append.
                 if (page == 1) {
                     presenter?.clearData()
                     //设置适配器数据和字段
-                    adapter?.Z(list)
+                    adapter?.setList(list)
                 } else {
                     //更新一页数据
-                    adapter?.k(list)
+                    adapter?.addData(list)
                 }
-                loadingLayout?.h()
+                loadingLayout?.showContent()
             } else {
                 showNoticeEmpty()
             }
@@ -64,7 +64,7 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView?, Plat
 
     override fun getLayoutId(): Int {
         // The status bar colour is applied each time the layout id is requested.
-        setStatusColor(R.color.white)
+        setStatusBarColor(R.color.white)
         return R.layout.activity_platform_notice
     }
 
@@ -76,7 +76,7 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView?, Plat
         recyclerView?.adapter = adapter
         setEmptyText("暂无平台通知")
         //平台消息已读
-        t.c().r("PlatformMsg", false)
+        SPUtils.getInstance().put("PlatformMsg", false)
         loadData()
     }
 
@@ -86,20 +86,19 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView?, Plat
         initRefreshLayout()
     }
 
-    override fun updateFooter() {
+    override fun onLoadMore() {
         if (page > 0 && adapter != null) {
-            // More pages remain while total exceeds the items shown. For example, total 25 with 20
-            // shown leaves 5, so the footer gets c(false) and the next page is requested.
-            if (total - adapter!!.data.size > 0) {
-                footer?.c(false)
+            // More pages remain while totalCount exceeds the items shown. For example, total 25 with
+            // 20 shown leaves 5, so the footer is told more data remains and the next page is requested.
+            if (totalCount - adapter!!.data.size > 0) {
+                footer?.setNoMoreData(false)
                 presenter?.loadData(pageSize, page)
             } else {
-                // Everything is loaded, so the footer gets c(true) and no request is made.
-                footer?.c(true)
+                // Everything is loaded, so the footer shows no more data and no request is made.
+                footer?.setNoMoreData(true)
             }
         }
     }
 
-    override val isRefreshEnabled: Boolean
-        get() = false
+    override fun isRefreshEnabled() = false
 }

@@ -10,8 +10,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.telsano.xian_job.base.BaseBackActivity
 import com.telsano.xian_job.model.json.sys_msg.SysMsgListBeen
 import ezy.ui.layout.LoadingLayout
-import jc.j_2
-import nc.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import presenter.SystemMsgPresenter
 import view.SystemMsgView
 
@@ -41,23 +41,23 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter>(),
     override fun initListeners() {
         super.initListeners()
         setToolbarTitle("系统公告")
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { v ->
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { v ->
             val txt = v.findViewById<TextView>(R.id.textTip)
             txt.text = "暂无系统公告"
         }
         adapter = SystemMsgAdapter()
         recyclerView?.layoutManager = LinearLayoutManager(this)
         recyclerView?.adapter = adapter
-        // b starts over from page 1; c requests another page only while the total reported through
+        // onRefresh starts over from page 1; onLoadMore requests another page only while the total reported through
         // setTotal is larger than the number of rows already in the adapter.
-        refreshLayout?.M(object : e_2 {
-            override fun b(refreshLayout: j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadFirstPage()
             }
 
-            override fun c(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 if (pageIndex > 0 && adapter != null) {
                     // This is the number of rows still unloaded. With total 45 and 40 rows loaded,
@@ -65,12 +65,12 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter>(),
                     // until setTotal runs, so no later page is requested before then.
                     val tskCount = total - adapter!!.data.size
                     if (tskCount > 0) {
-                        footer?.c(false)
+                        footer?.setNoMoreData(false)
                         presenter!!.loadMessages(pageSize, pageIndex, false)
-                        this@SystemMsgActivity.refreshLayout?.x(200)
+                        this@SystemMsgActivity.refreshLayout?.finishLoadMore(200)
                     } else {
-                        footer?.c(true)
-                        this@SystemMsgActivity.refreshLayout?.w()
+                        footer?.setNoMoreData(true)
+                        this@SystemMsgActivity.refreshLayout?.finishLoadMore()
                     }
                 }
             }
@@ -80,7 +80,7 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter>(),
     }
 
     override fun showContent() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun createPresenter(): SystemMsgPresenter {
@@ -89,20 +89,20 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter>(),
 
     private fun loadFirstPage() {
         // This is reset before the request because showMessages reads pageIndex to choose between
-        // Z, used for page 1, and k, used for later pages.
+        // replacing the rows, for page 1, and appending them, for later pages.
         pageIndex = 1
         presenter?.loadMessages(pageSize, pageIndex, false)
-        refreshLayout?.a(200)
+        refreshLayout?.finishRefresh(200)
     }
 
 
     override fun showMessages(data: MutableList<SysMsgListBeen>) {
-        loadingLayout?.h()
+        loadingLayout?.showContent()
         // pageIndex must still equal the requested page when this response arrives.
         if (pageIndex == 1) {
-            adapter?.Z(data)
+            adapter?.setList(data)
         } else {
-            adapter?.k(data)
+            adapter?.addData(data)
         }
     }
 

@@ -15,7 +15,7 @@ import app.helper.DestroyHelper
 import app.manager.ActivityStackManager
 import app.mvp.BasePresenter
 import app.mvp.BaseView
-import app.util.MessageUtil
+import app.util.ToastUtils2
 
 import butterknife.ButterKnife
 import butterknife.Unbinder
@@ -45,7 +45,7 @@ abstract class BaseVBActivity<T : ViewBinding, V_, P : BasePresenter<V_>> : Base
 
 
     open fun showMessage(message: String?) {
-        MessageUtil.show(context, message)
+        context?.let { ToastUtils2.showPlain(it, message ?: "") }
     }
 
     override fun preInit() {}
@@ -103,19 +103,19 @@ abstract class BaseVBActivity<T : ViewBinding, V_, P : BasePresenter<V_>> : Base
         onBundleReady(bundle)
     }
 
-    open fun showToast(string: String?) {
+    override fun showToast(string: String) {
 
         if (TextUtils.isEmpty(string)) {
             return
         }
         // context is set in initViews, so toasts requested before that are dropped.
         context ?: return
-        ToastUtils.r(string ?: "")
+        ToastUtils.showShort(string)
     }
 
 
     override fun onDestroy() {
-        presenter?.onDestroy()
+        presenter?.detachView()
         unbinder?.unbind()
 
         super.onDestroy()
@@ -128,7 +128,7 @@ abstract class BaseVBActivity<T : ViewBinding, V_, P : BasePresenter<V_>> : Base
         ActivityStackManager.instance.clearActivity(this)
     }
 
-    override fun getContext() = this
+    fun getContext() = this
 
     @Subscribe
     override fun setContentView(layoutResID: Int) {
@@ -159,9 +159,9 @@ abstract class BaseVBActivity<T : ViewBinding, V_, P : BasePresenter<V_>> : Base
         ActivityStackManager.instance.addActivity(this)
         unbinder = ButterKnife.bind(this)
         // The activity itself is attached as the V_ view, so subclasses must implement V_. The
-        // presenter is attached before initView and started only after it.
+        // presenter is attached before initView.
         presenter = createPresenter()?.apply {
-            attach(this@BaseVBActivity as V_)
+            attachView(this@BaseVBActivity as V_)
         }
 
         val dm = DisplayMetrics()
@@ -176,8 +176,6 @@ abstract class BaseVBActivity<T : ViewBinding, V_, P : BasePresenter<V_>> : Base
         // Runs after the screen metrics are read, so subclasses can use density and screenWidth
         // here.
         initView()
-
-        presenter?.start()
 
     }
 

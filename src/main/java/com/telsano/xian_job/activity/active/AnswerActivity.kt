@@ -64,7 +64,7 @@ class AnswerActivity : BaseBackActivity<AnswerView , AnswerPresenter > () , Answ
         if (!list.isEmpty()) {
             answerList = list[currentIndex].answsers
             rightAnswer = list[currentIndex].rightAnswer
-            answerAdapter.Z(list[currentIndex].answsers)
+            answerAdapter.setList(list[currentIndex].answsers)
             answerAdapter.setRightAnswer(rightAnswer)
             findViewById<TextView>(R.id.tvAnswerTitle).text = list[currentIndex].title
         }
@@ -73,7 +73,7 @@ class AnswerActivity : BaseBackActivity<AnswerView , AnswerPresenter > () , Answ
 
         // Selecting an answer marks its position, and Next will not move forward until hasChecked
         // is true.
-        answerAdapter.f0 { adapter, view, position ->
+        answerAdapter.setOnItemClickListener { adapter, view, position ->
             // 选择后的回调
             answerAdapter.setChecked(true, position)
         }
@@ -82,7 +82,7 @@ class AnswerActivity : BaseBackActivity<AnswerView , AnswerPresenter > () , Answ
             // AnswerRefreshBus and closes whether or not an answer is chosen.
             if (currentIndex >= list.size - 1) {
                 // 最后一题：通知刷新并关闭页面
-                EventBus.getDefault().l(AnswerRefreshBus())
+                EventBus.getDefault().post(AnswerRefreshBus())
                 finish()
                 return@setOnClickListener
             }
@@ -97,7 +97,7 @@ class AnswerActivity : BaseBackActivity<AnswerView , AnswerPresenter > () , Answ
                 findViewById<AppCompatTextView>(R.id.tvAnswerNum).text = (currentIndex + 1).toString() + "/" + list.size
                 answerList = list[currentIndex].answsers
                 rightAnswer = list[currentIndex].rightAnswer
-                answerAdapter.Z(list[currentIndex].answsers)
+                answerAdapter.setList(list[currentIndex].answsers)
                 answerAdapter.setRightAnswer(rightAnswer)
                 findViewById<TextView>(R.id.tvAnswerTitle).text = list[currentIndex].title
                 // The selection from the previous question is cleared, so the new question has to

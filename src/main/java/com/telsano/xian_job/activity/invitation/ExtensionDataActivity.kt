@@ -15,11 +15,11 @@ import com.telsano.xian_job.model.been.GetSpreadDataBeen
 import com.telsano.xian_job.model.json.ivitation.ApprenticeDataBeen
 import com.telsano.xian_job.model.json.ivitation.ApprenticeListBeen
 import decoration.SpacingDecoration
-import ext.onClick
+import ok.setClickListener as onClick
 import extensionpresenter.ExtensionDataPresenter
-import jc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.activity_extension_data.*
-import nc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.view.SpreadDataView
 
 /**
@@ -70,21 +70,21 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
     override fun setupStatusBar() {
         super.setupStatusBar()
 
-        setStatusBar(R.color.colorPrimary, false)
+        applyStatusBarColor(R.color.colorPrimary, false)
     }
 
     override fun initView() {
         super.initView()
 
-        setTitleText("推广数据")
+        setToolbarTitle("推广数据")
 
-        setRightImage(R.drawable.icon_tg_record) {
+        addCustomViewText(R.drawable.icon_tg_record) {
             val intent = Intent(this@ExtensionDataActivity, ContributionIncomeActivity::class.java)
             intent.putExtra("PageType", 1)
             startActivity(intent)
         }
 
-        getPresenter()?.getSpreadData()
+        presenter?.getSpreadData()
 
         // The list never scrolls by itself, so further pages are requested from the refresh
         // layout's callback rather than from list scrolling.
@@ -94,7 +94,7 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
             }
         }
 
-        getBinding()?.let {
+        binding?.let {
             val tvTabFirstLevelPromotionFriends = it.includeLevelPromotionFriends.tvTabFirstLevelPromotionFriends
             val tvTabSecondLevelPromotionFriends = it.includeLevelPromotionFriends.tvTabSecondLevelPromotionFriends
             // Starts with the first-level tab highlighted, matching levelType = 1.
@@ -163,7 +163,7 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
         }
 
         llLatestRevenue.setOnClickListener {
-            getPresenter()?.showLatestRevenuePopup(llLatestRevenue) { index, text ->
+            presenter?.showLatestRevenuePopup(llLatestRevenue) { index, text ->
                 tvLatestRevenue.text = text
 
                 if (0 == index) {
@@ -176,27 +176,27 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
             }
         }
 
-        smartRefresh.M(object : e_2 {
+        smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Reloads both the list from page 1 and the summary figures.
-            override fun b(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 searchApprentice()
 
-                getPresenter()?.getSpreadData()
+                presenter?.getSpreadData()
             }
 
-            override fun c(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the request, so loadMore asks for the next page. For example, with
                 // total 25 and 20 loaded, 5 remain and page 2 is requested.
                 pageNumber += 1
 
                 if (pageNumber > 0 && adapter != null) {
                     if (apprenticeTotal - adapter.data.size > 0) {     //如果数据还没加载完毕
-                        footer.c(false)
+                        footer.setNoMoreData(false)
                         loadMore()
-                        smartRefresh.x(200)
+                        smartRefresh.finishLoadMore(200)
                     } else {                         //如果数据已经加载完毕
-                        footer.c(true)
-                        smartRefresh.w()
+                        footer.setNoMoreData(true)
+                        smartRefresh.finishLoadMore()
                     }
                 }
             }
@@ -220,7 +220,7 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
         var keyword = editExtensionId.text.toString().trim()
 
         Handler(Looper.getMainLooper()).postDelayed({
-            getPresenter()?.getApprenticeList(pageNumber, levelType.toString(), latestRevenueType, keyword)
+            presenter?.getApprenticeList(pageNumber, levelType.toString(), latestRevenueType, keyword)
         }, 100)
     }
 
@@ -231,7 +231,7 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
         var keyword = editExtensionId.text.toString().trim()
 
         Handler(Looper.getMainLooper()).postDelayed({
-            getPresenter()?.getApprenticeList(pageNumber, levelType.toString(), latestRevenueType, keyword)
+            presenter?.getApprenticeList(pageNumber, levelType.toString(), latestRevenueType, keyword)
         }, 100)
     }
 
@@ -260,19 +260,19 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
             if (null != list) {
                 // Page 1 replaces the adapter data and later pages are added to it.
                 if (1 == pageNumber) {
-                    adapter.Z(list)
+                    adapter.setList(list)
                 } else {
-                    adapter.k(list)
+                    adapter.addData(list)
                 }
             } else {
                 // A page without a list clears what is shown.
-                adapter.Z(arrayListOf<ApprenticeListBeen>())
+                adapter.setList(arrayListOf<ApprenticeListBeen>())
             }
         }
 
         // Runs whether or not a page came back, so every response updates the layout's state.
-        smartRefresh.A()
-        smartRefresh.w()
+        smartRefresh.finishRefresh()
+        smartRefresh.finishLoadMore()
     }
 
     override fun showSpreadError(msg: String) {

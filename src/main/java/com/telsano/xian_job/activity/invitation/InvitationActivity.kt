@@ -38,8 +38,8 @@ class InvitationActivity : BaseBackActivity<Any, InvitationPresenter>() {
         }
     }
 
-    override fun initView() {
-        super.initView()
-        setTitleText("邀请规则")
+    override fun initViews() {
+        super.initViews()
+        setToolbarTitle("邀请规则")
     }
 }

@@ -10,7 +10,7 @@ import com.telsano.xian_job.model.json.InvitePosterBeen
 import fragment.PosterFragment
 import kotlinx.android.synthetic.main.activity_invite_poster.*
 import posterpresenter.InvitePosterPresenter
-import util.DensityUtil
+import app.util.DisplayUtils
 import app.view.InvitePosterView
 
 /**
@@ -44,16 +44,16 @@ class InvitePosterActivity : BaseBackActivity<InvitePosterView, InvitePosterPres
         return R.layout.activity_invite_poster
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
 
-        setTitleText("生成更多海报")
+        setToolbarTitle("生成更多海报")
 
         if (intent.hasExtra("ShareUrl")) {
             shareUrl = intent.getStringExtra("ShareUrl") ?: ""
         }
 
-        this.mPresenter?.getInvitePoster()
+        this.presenter?.getInvitePoster()
     }
 
     override fun showPosterError(msg: String) {
@@ -76,7 +76,7 @@ class InvitePosterActivity : BaseBackActivity<InvitePosterView, InvitePosterPres
         pagerAdapter = PosterPagerAdapter(supportFragmentManager, titles, fragments)
 
         vpInvitePoster.adapter = pagerAdapter
-        vpInvitePoster.pageMargin = DensityUtil.dp2px(15f)
+        vpInvitePoster.pageMargin = DisplayUtils.dp2px(this, 15f)
 
         // Set only after posters arrive, so the button does nothing before that.
         butGetPosterImg.setOnClickListener {

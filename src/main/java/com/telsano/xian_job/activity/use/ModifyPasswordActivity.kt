@@ -12,7 +12,7 @@ import com.jz.qingsongjz.R
 import com.telsano.xian_job.base.BaseActivity
 import com.telsano.xian_job.widget.ClearWriteEditText
 import presenter.ModifyPasswordPresenter
-import text.SimpleTextWatcher
+import watcher.TextWatcherAdapter as SimpleTextWatcher
 import view.ModifyPasswordView
 
 /**
@@ -90,6 +90,7 @@ class ModifyPasswordActivity : BaseActivity<ModifyPasswordView, ModifyPasswordPr
      */
     override fun onSetPasswordResult(success: Boolean) {
         if (success) {
+            SPUtils.getInstance().put("IsSetPassword", "1")
             showToast("修改密码成功！")
             finish()
         }

@@ -96,7 +96,7 @@ class ModifyPhoneActivity : BaseBackActivity<GenericStatusView, ModifyPhonePrese
         }
     }
     
-    override fun showGenericCode(code: Int) {
+    override fun setGenericCount(code: Int) {
     }
     
     private fun updateSubmitButton(phone: String, sms: String) {

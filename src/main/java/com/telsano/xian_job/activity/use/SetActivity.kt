@@ -12,7 +12,7 @@ import android.widget.TextView
 import util.CacheManager
 import util.DataCleaner
 import util.DialogUtil
-import util.LoginUtil
+import helper.UserManager as LoginUtil
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
@@ -92,7 +92,7 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
 
         this.wxApi = iwxapi
         this.wxApi!!.registerApp("YOUR_WX_APP_ID")
-        this.setTitle("设置")
+        this.setToolbarTitle("设置")
         // cacheSizeText is null until initViews has run; the ?. call then skips the label update.
         this.refreshCacheSize()
         this.cleanDataLayout?.setOnClickListener(View.OnClickListener { view -> this@SetActivity.onClearCacheClick(view) })
@@ -204,8 +204,8 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(weiXin: WeiXin) {
-        // The presenter gets the code only when it is non-empty and isWxBound is already true.
-        if (!TextUtils.isEmpty(weiXin.code) && this.isWxBound) {
+        // The presenter gets the code only when it is non-empty and WeChat is not bound yet.
+        if (!TextUtils.isEmpty(weiXin.code) && !this.isWxBound) {
             this.presenter?.bindWechat(weiXin.code)
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 
-import util.SimpleTextWatcher
+import watcher.TextWatcherAdapter as SimpleTextWatcher
 
 import com.blankj.utilcode.util.SPUtils
 import com.jz.qingsongjz.R
@@ -15,7 +15,7 @@ import com.dravovik.libcommon.been.bus.LoginResultBus
 import com.telsano.xian_job.base.BaseActivity
 import com.telsano.xian_job.widget.ClearWriteEditText
 
-import manager.ActivityStackManager
+import app.manager.ActivityStackManager
 
 import org.greenrobot.eventbus.EventBus
 
@@ -48,7 +48,7 @@ class SetPasswordActivity : BaseActivity<UiToggleView, SetPasswordPresenter>(), 
 
         // Registering here lets finishAll in setUiToggle close this screen along with the rest of
         // the stack.
-        ActivityStackManager.getInstance().addActivity(this)
+        ActivityStackManager.instance.addActivity(this)
 
         this.closeButton = findViewById(R.id.ivClose)
         this.passwordEdit = findViewById(R.id.set_login_password)
@@ -73,7 +73,7 @@ class SetPasswordActivity : BaseActivity<UiToggleView, SetPasswordPresenter>(), 
             SPUtils.getInstance().put("IsSetPassword","1")
             this.showToast("设置密码成功！")
             EventBus.getDefault().post(LoginResultBus(true))
-            ActivityStackManager.getInstance().finishAll()
+            ActivityStackManager.instance.finishAll()
         }
     }
 
@@ -124,8 +124,8 @@ class SetPasswordActivity : BaseActivity<UiToggleView, SetPasswordPresenter>(), 
         if (view != null) {
             when (view.id) {
                 R.id.ivClose -> {
-                    // Stores 0L under "Token" before closing.
-                    SPUtils.getInstance().put("Token", 0L)
+                    // Clears the stored token before closing.
+                    SPUtils.getInstance().put("Token", "")
                     this.finish()
                 }
                 R.id.btn_setPassword -> this.presenter?.submitPassword(

@@ -63,8 +63,8 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldListView, ShieldPresenter>(
 
     override fun initViews() {
         super.initViews()
-        this.setTitle("屏蔽用户")
-        this.initRefresh()
+        this.setToolbarTitle("屏蔽用户")
+        this.initRefreshLayout()
     }
 
     override fun initListeners() {
@@ -99,7 +99,8 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldListView, ShieldPresenter>(
     override fun setShieldVisible(visible: Boolean) {
         if (visible) {
             this.showToast("取消成功")
-            // Reloads with the current page value to reflect the removal.
+            // Reloads from the first page to reflect the removal.
+            this.page = 1
             this.loadData()
         }
     }
@@ -127,7 +128,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldListView, ShieldPresenter>(
                     layout?.showContent()
                     if (this.page == 1) {
                         this.adapter?.data?.clear()
-                        this.adapter?.setNewData(collectionList)
+                        this.adapter?.setList(collectionList)
                     } else {
                         this.adapter?.addData(collectionList)
                     }

@@ -1,0 +1,13 @@
+package adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jz.qingsongjz.R
+import com.telsano.xian_job.model.json.sys_msg.SysMsgListBeen
+
+/** System announcement rows: title, text, time. */
+class SystemMsgAdapter : BaseQuickAdapter<SysMsgListBeen, BaseViewHolder>(R.layout.item_task_row) {
+    override fun convert(holder: BaseViewHolder, item: SysMsgListBeen) {
+        holder.setText(R.id.tvTaskRowTitle, item.title).setText(R.id.tvTaskRowContent, item.content).setText(R.id.tvTaskRowTime, item.createTime)
+    }
+}

@@ -1,0 +1,6 @@
+package com.telsano.xian_job.model.bus
+
+import deal.DealItem
+
+/** A pending item the pending list has just received. */
+class DealMsgBus(val item: DealItem)

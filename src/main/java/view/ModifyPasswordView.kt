@@ -1,0 +1,8 @@
+package view
+
+/** The set / change password screen. */
+interface ModifyPasswordView : BaseView {
+    fun showMessage(message: String)
+    fun onSetPasswordResult(success: Boolean)
+    fun onModifyResult(success: Boolean)
+}
