@@ -56,13 +56,13 @@ class EasyJobMainActivity : BaseViewBindingActivity<ActivityMainPreferredBinding
         binding?.apply {
             // Set default fragment
             val ft = supportFragmentManager.beginTransaction()
-            ft.b(Id.fl_container, fragments[homeIndex])
+            ft.add(Id.fl_container, fragments[homeIndex])
             selectedIndex = homeIndex
             ivHome?.isSelected = true
             // "#FECB00" is the selected tab colour and "#5D5D5D" the unselected one in
             // updateTabState, so keep the two places in step.
             tvHome?.setTextColor(Color.parseColor("#FECB00"))
-            ft.i()
+            ft.commit()
 
             // Set click listeners
             ivHome.setClickListener { switchTo(homeIndex) }
@@ -92,13 +92,13 @@ class EasyJobMainActivity : BaseViewBindingActivity<ActivityMainPreferredBinding
         if (selectedIndex == index) return
         val to = fragments[index]
         val ft = supportFragmentManager.beginTransaction()
-        ft.w(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         // Only a fragment that is not yet added goes into the container, so later switches reuse
         // the same instance.
         if (!to.isAdded) {
-            ft.b(Id.fl_container, to)
+            ft.add(Id.fl_container, to)
         }
-        ft.p(fragments[selectedIndex]).x(fragments[index])
+        ft.hide(fragments[selectedIndex]).show(fragments[index])
 
         // Update tab states
         updateTabState(selectedIndex, false)
@@ -106,7 +106,7 @@ class EasyJobMainActivity : BaseViewBindingActivity<ActivityMainPreferredBinding
         updateTabState(selectedIndex, true)
 
         if (!this@EasyJobMainActivity.isFinishing) {
-            ft.j()
+            ft.commitAllowingStateLoss()
         }
     }
 
