@@ -4,7 +4,8 @@ import android.content.Context
 import com.telsano.xian_job.model.bus.PublishSaveTaskBus
 import mvp.BasePresenter
 import mvp.BaseView
-import util.ToastUtils2
+import app.util.ToastUtils2
+import org.greenrobot.eventbus.EventBus
 
 abstract class TaskOperationPresenter<V : BaseView> : BasePresenter<V>() {
     /**
@@ -13,28 +14,28 @@ abstract class TaskOperationPresenter<V : BaseView> : BasePresenter<V>() {
      */
     fun showOperationToast(doType: String, context: Context, mode: Int) {
         when (doType) {
-            "1" -> ToastUtils2.show(context, "任务暂停成功")
+            "1" -> ToastUtils2.showPlain(context, "任务暂停成功")
 
-            "2" -> ToastUtils2.show(context, "任务上架成功")
+            "2" -> ToastUtils2.showPlain(context, "任务上架成功")
 
             "3" -> {
-                org.greenrobot.eventbus.a_2.c().l(PublishSaveTaskBus(3))
-                ToastUtils2.show(context, "任务下架成功")
+                EventBus.getDefault().post(PublishSaveTaskBus(3))
+                ToastUtils2.showPlain(context, "任务下架成功")
             }
 
             "5" -> if (1 == mode) {
-                ToastUtils2.show(context, "任务加量成功")
+                ToastUtils2.showPlain(context, "任务加量成功")
             } else {
-                ToastUtils2.show(context, "任务加价成功")
+                ToastUtils2.showPlain(context, "任务加价成功")
             }
 
-            "8" -> ToastUtils2.show(context, "任务删除成功")
+            "8" -> ToastUtils2.showPlain(context, "任务删除成功")
 
-            "9" -> ToastUtils2.show(context, "任务撤回成功")
+            "9" -> ToastUtils2.showPlain(context, "任务撤回成功")
 
-            "10" -> ToastUtils2.show(context, "立即上架成功")
+            "10" -> ToastUtils2.showPlain(context, "立即上架成功")
 
-            "11" -> ToastUtils2.show(context, "任务发布成功")
+            "11" -> ToastUtils2.showPlain(context, "任务发布成功")
         }
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.widget.BaseAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import delegate.MvpDelegate
-import delegate.MvpDelegateImpl
-import delegate.MvpDelegateOwner
+import mvp.MvpDelegate
+import mvp.MvpDelegateImpl
+import mvp.MvpDelegateOwner
 import ezy.ui.layout.LoadingLayout
 import java.util.ArrayList
 import mvp.Presenter
@@ -23,7 +23,7 @@ import view.BaseView
 abstract class BaseGridMvpActivity<V : BaseView, P : Presenter<V>, D> : BaseActivity(),
     BaseView, MvpDelegateOwner<V, P> {
 
-    private var presenter: P? = null
+    private var mvpPresenter: P? = null
     private var refreshLayout: SmartRefreshLayout? = null
     private var loadingLayout: LoadingLayout? = null
     private var gridView: LineGridView? = null
@@ -60,11 +60,11 @@ abstract class BaseGridMvpActivity<V : BaseView, P : Presenter<V>, D> : BaseActi
     fun initRefreshListener() {
         refreshLayout?.let {
             // Pull-to-refresh resets the page to 1 before refreshData.
-            it.L {
+            it.setOnRefreshListener {
                 setPage(1)
                 refreshData()
             }
-            it.K {
+            it.setOnLoadMoreListener {
                 // Load-more increments the page before loadMoreData, so two load-mores leave it at
                 // 3. Nothing here lowers it again if a load fails.
                 setPage(getPage() + 1)
@@ -88,8 +88,8 @@ abstract class BaseGridMvpActivity<V : BaseView, P : Presenter<V>, D> : BaseActi
         loadingLayout = findViewById(R.id.frame_loading)
         if (null != loadingLayout) {
             // The loading and empty layouts are set here, before the adapter exists.
-            loadingLayout!!.e(R.layout.item_loading)
-            loadingLayout!!.d(R.layout.common_empty_content)
+            loadingLayout!!.setLoading(R.layout.item_loading)
+            loadingLayout!!.setEmpty(R.layout.common_empty_content)
         }
         initAdapter()
         initRefreshListener()
@@ -103,13 +103,6 @@ abstract class BaseGridMvpActivity<V : BaseView, P : Presenter<V>, D> : BaseActi
     abstract fun loadMoreData()
     abstract fun refreshData()
 
-    /**
-     * Throws if called before initView has set the presenter. createAdapter runs earlier than
-     * that, so it must not call this.
-     */
-    override fun getPresenter(): P {
-        return presenter!!
-    }
 
     override fun onDestroy() {
         // The delegate is destroyed before the base class removes session tracking and unregisters
@@ -122,24 +115,31 @@ abstract class BaseGridMvpActivity<V : BaseView, P : Presenter<V>, D> : BaseActi
     override fun initView() {
         initViews()
         val presenter = createPresenter()
-        setPresenter(presenter)
+        this.presenter = presenter
     }
 
     override fun initPresenter(savedInstanceState: Bundle?) {
         getPresenterHelper().onCreate(savedInstanceState)
     }
 
-    override fun setPresenter(presenter: P) {
-        this.presenter = presenter
-    }
+    /**
+     * Throws if called before initView has set the presenter. createAdapter runs earlier than
+     * that, so it must not call this.
+     */
+    override var presenter: P
+        get() = mvpPresenter!!
+        set(presenter) {
+            mvpPresenter = presenter
+        }
 
-    override fun getMvpView(): V {
+    override fun requirePresenter(): P = mvpPresenter!!
+
+    override val mvpView: V
         // The cast is unchecked. A subclass that does not implement V fails only where the result
         // is used as V.
-        return this as V
-    }
+        get() = this as V
 
-    override fun getMvpActivity(): V {
+    fun getMvpActivity(): V {
         return this as V
     }
 

@@ -2,11 +2,12 @@ package play.lq_empty.base.ui.activity
 
 import android.os.Bundle
 import android.widget.BaseAdapter
+import androidx.viewbinding.ViewBinding
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import delegate.MvpDelegate
-import delegate.MvpDelegateImpl
-import delegate.MvpDelegateOwner
+import mvp.MvpDelegate
+import mvp.MvpDelegateImpl
+import mvp.MvpDelegateOwner
 import ezy.ui.layout.LoadingLayout
 import java.util.ArrayList
 import mvp.Presenter
@@ -19,10 +20,10 @@ import view.BaseView
  * View-binding variant of the grid screen. Here initViews builds the views and presenter, and
  * initData runs the delegate's onCreate.
  */
-abstract class BaseGridMvpVBActivity<T : j1.a_2, V : BaseView, P : Presenter<V>, D> :
+abstract class BaseGridMvpVBActivity<T : ViewBinding, V : BaseView, P : Presenter<V>, D> :
     BaseViewBindingActivity<T>(), BaseView, MvpDelegateOwner<V, P> {
 
-    private var presenter: P? = null
+    private var mvpPresenter: P? = null
     private var refreshLayout: SmartRefreshLayout? = null
     private var loadingLayout: LoadingLayout? = null
     private var gridView: LineGridView? = null
@@ -55,12 +56,12 @@ abstract class BaseGridMvpVBActivity<T : j1.a_2, V : BaseView, P : Presenter<V>,
     fun initRefreshListener() {
         // Listeners are attached only when the layout has a refresh view.
         refreshLayout?.let {
-            it.L {
+            it.setOnRefreshListener {
                 // Refresh always restarts from page 1.
                 setPage(1)
                 refreshData()
             }
-            it.K {
+            it.setOnLoadMoreListener {
                 // The page is raised before loadMoreData reads it and stays raised whatever the
                 // result.
                 setPage(getPage() + 1)
@@ -75,7 +76,7 @@ abstract class BaseGridMvpVBActivity<T : j1.a_2, V : BaseView, P : Presenter<V>,
      */
     override fun initViews() {
         initViews2()
-        setPresenter(createPresenter())
+        presenter = createPresenter()
     }
 
     fun initViews2() {
@@ -88,8 +89,8 @@ abstract class BaseGridMvpVBActivity<T : j1.a_2, V : BaseView, P : Presenter<V>,
 
         loadingLayout = findViewById(R.id.frame_loading)
         if (null != loadingLayout) {
-            loadingLayout!!.e(R.layout.item_loading)
-            loadingLayout!!.d(R.layout.common_empty_content)
+            loadingLayout!!.setLoading(R.layout.item_loading)
+            loadingLayout!!.setEmpty(R.layout.common_empty_content)
         }
         initAdapter()
         initRefreshListener()
@@ -102,11 +103,6 @@ abstract class BaseGridMvpVBActivity<T : j1.a_2, V : BaseView, P : Presenter<V>,
 
     abstract fun loadMoreData()
     abstract fun refreshData()
-
-    override fun getPresenter(): P {
-        // Throws until initViews has set the presenter.
-        return presenter!!
-    }
 
     override fun onDestroy() {
         getPresenterHelper().onDestroy()
@@ -122,12 +118,16 @@ abstract class BaseGridMvpVBActivity<T : j1.a_2, V : BaseView, P : Presenter<V>,
 
     }
 
-    override fun setPresenter(presenter: P) {
-        this.presenter = presenter
-    }
+    override var presenter: P
+        get() = mvpPresenter!!
+        set(presenter) {
+            mvpPresenter = presenter
+        }
+
+    override fun requirePresenter(): P = mvpPresenter!!
 
 
-    override fun getMvpActivity(): V {
+    fun getMvpActivity(): V {
         return this as V
     }
 
@@ -135,8 +135,7 @@ abstract class BaseGridMvpVBActivity<T : j1.a_2, V : BaseView, P : Presenter<V>,
         return adapter
     }
 
-    override fun getMvpView(): V {
+    override val mvpView: V
         // Unchecked cast: the subclass must implement V.
-        return this as V
-    }
+        get() = this as V
 }

@@ -1,7 +1,7 @@
 package play.lq_empty.base.ui.activity
 
-import a4.f_2
 import android.os.Bundle
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,7 +20,7 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
 
     private var refreshLayout: SmartRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
-    private var adapter: f_2<D, H>? = null
+    private var adapter: BaseQuickAdapter<D, H>? = null
     private var loadingLayout: LoadingLayout? = null
     private var isRefreshing = false
     private var page = 1
@@ -33,7 +33,7 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
 
     }
 
-    abstract fun createAdapter(): f_2<D, H>
+    abstract fun createAdapter(): BaseQuickAdapter<D, H>
 
     abstract fun refreshData()
 
@@ -42,14 +42,14 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
 
     private fun initRefreshListener() {
         refreshLayout?.let {
-            it.L {
+            it.setOnRefreshListener {
                 // Records whether the latest load came from pull-to-refresh (true) or load-more
                 // (false).
                 isRefreshing = true
                 setPage(1)
                 refreshData()
             }
-            it.K {
+            it.setOnLoadMoreListener {
                 isRefreshing = false
                 // The page is incremented before loadMoreData, so the subclass requests the next
                 // page directly.
@@ -71,8 +71,8 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
 
         loadingLayout = findViewById(R.id.frame_loading)
         // The loading and empty layouts are set before the adapter and listeners.
-        loadingLayout!!.e(R.layout.item_loading)
-        loadingLayout!!.d(R.layout.common_empty_content)
+        loadingLayout!!.setLoading(R.layout.item_loading)
+        loadingLayout!!.setEmpty(R.layout.common_empty_content)
         initAdapter()
         initRefreshListener()
     }
@@ -82,7 +82,7 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
         recyclerView?.adapter = getAdapter()
     }
 
-    fun getAdapter(): f_2<D, H>? {
+    fun getAdapter(): BaseQuickAdapter<D, H>? {
         return adapter
     }
 

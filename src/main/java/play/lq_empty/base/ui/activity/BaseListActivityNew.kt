@@ -1,7 +1,8 @@
 package play.lq_empty.base.ui.activity
 
-import a4.f_2
+import adapters.PagingAdapter
 import android.os.Bundle
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import view.PagingView
 import play.lq_empty.base.ui.BaseActivity
@@ -15,7 +16,7 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
     private var presenter: PagingView<D, H>? = null
 
 
-    override fun setAdapter(adapter: f_2<D, H>) {
+    override fun setAdapter(adapter: PagingAdapter<D, H>) {
         delegate.setAdapter(adapter)
     }
 
@@ -24,23 +25,27 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
     }
 
 
-    override fun getAdapter(): f_2<D, H> {
+    override fun getAdapter(): PagingAdapter<D, H> {
         // Reads the controller directly and throws if it has not been created yet or has no
         // adapter.
         return presenter?.getAdapter()!!
     }
 
-    override fun initRefreshLoadMore(refreshDate: () -> Unit, loadMoreData: () -> Unit) {
-        delegate.initRefreshLoadMore(refreshDate, loadMoreData)
+    override fun setLoadListeners(refreshDate: () -> Unit, loadMoreData: () -> Unit) {
+        delegate.setLoadListeners(refreshDate, loadMoreData)
     }
 
-    override fun setEmptyLayout(emptyLayout: Int) {
-        delegate.setEmptyLayout(emptyLayout)
+    override fun setEmptyLayoutRes(emptyLayout: Int) {
+        delegate.setEmptyLayoutRes(emptyLayout)
     }
 
 
-    override fun setData(ds: List<D>?) {
-        delegate.setData(ds)
+    override fun showData(ds: List<D>?) {
+        delegate.showData(ds)
+    }
+
+    override fun finishLoading() {
+        delegate.finishLoading()
     }
 
 
@@ -65,7 +70,7 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
         setAdapter(createAdapter())
         // The controller invokes these lambdas for refresh and load-more. Paging state is kept
         // there, not here.
-        initRefreshLoadMore({
+        setLoadListeners({
             refreshData()
         }, {
             loadMoreData()
@@ -76,7 +81,7 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
 
     }
 
-    abstract fun createAdapter(): f_2<D, H>
+    abstract fun createAdapter(): BaseQuickAdapter<D, H>
 
     abstract fun refreshData()
 
