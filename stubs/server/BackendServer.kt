@@ -12,7 +12,7 @@
  * [L] = needs a signed-in user. Image fields hold full URLs (<baseUrl>/files/<key>).
  *
  * Account (/user)
- * /user/sendCode        {phone}                  → null, msg "验证码已发送" (6 digits; see lastCode)
+ * /user/sendCode        {phone}                  → null, msg "验证码已发送" (6 digits, good for one login/bind; see lastCode)
  * /user/login           {phone, code}            → {token, userId, id, phone, nickName, headImg, isSetPassword "1"|"", managerRole, isNew}; new phone = new user
  * /user/pwdLogin        {phone, password}        → same as login
  * /user/logout          [L]                      → null; the token stops working
@@ -72,7 +72,7 @@
  * /goodSelect/saveUserBaseInfo [L] {head_img, name, sex, birthday yyyy-MM-dd, height, edu_status, max_edu, email, qq, wx} → null
  * /goodSelect/getVita   [L]                      → {edu_experience, work_experience, expect_experience, skill_experience, self_experience}
  * /goodSelect/saveVita  [L] {index 1..5, content} or any of the five fields → the whole VitaBeen
- * /goodSelect/getValidInfo [L]                   → {validInfo: null | {id, companyName, concatPhone, concatWx, companyIndustray, companyHuman,
+ * /goodSelect/getValidInfo [L]                   → {validInfo (absent = never submitted): {id, companyName, concatPhone, concatWx, companyIndustray, companyHuman,
  *                                                   introduce, logoKey, yyzzKey, otherZsKey, logoUrl, yyzzUrl, otherZsUrl, status -1 failed|0 reviewing|1 passed, reason}}
  * /goodSelect/validCompany [L] {companyLogo|logoKey, companyName, concatPhone, concatWx, companyIndustray, companyHuman, yyzzKey, otherZsKey, introduce, id}
  *                                                → {validInfo}; status becomes 0
