@@ -20,7 +20,7 @@ object UrlBuilder {
      * the body [data] and the timestamp.
      */
     @JvmStatic
-    fun build(context: Context, data: String, path: String): Map<String, String> {
+    fun build(context: Context?, data: String, path: String): Map<String, String> {
         val common = CommonHttpBeen()
         val timestamp = System.currentTimeMillis().toString()
         return mapOf(

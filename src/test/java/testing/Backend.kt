@@ -32,6 +32,7 @@ object Backend {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        app.util.ToastUtils2::class.java.getDeclaredField("lastShowTime").apply { isAccessible = true }.setLong(app.util.ToastUtils2, 0L)
         val started = BackendServer.start()
         running = started
         SPUtils.getInstance().put(UrlBuilder.BASE_URL_KEY, started.baseUrl)
@@ -61,6 +62,15 @@ object Backend {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the app")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Runs the main looper for [ms] of real time, so that the calls in flight can answer. */
+    fun settle(ms: Long = 1000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
     }
