@@ -32,7 +32,7 @@ object Backend {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        app.util.ToastUtils2::class.java.getDeclaredField("lastShowTime").apply { isAccessible = true }.setLong(app.util.ToastUtils2, 0L)
+        Class.forName("app.util.ToastUtils2").getDeclaredField("lastShowTime").apply { isAccessible = true }.setLong(null, 0L)
         val started = BackendServer.start()
         running = started
         SPUtils.getInstance().put(UrlBuilder.BASE_URL_KEY, started.baseUrl)
