@@ -1,5 +1,6 @@
 package adapter
 
+import android.text.format.DateFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.qingsongjz.R
@@ -14,6 +15,6 @@ class PendingAdapter : BaseQuickAdapter<DealItem, BaseViewHolder>(R.layout.item_
     }
 
     override fun convert(holder: BaseViewHolder, item: DealItem) {
-        holder.setText(R.id.tvTaskRowTitle, item.title).setText(R.id.tvTaskRowContent, item.content).setText(R.id.tvTaskRowTime, item.createTime)
+        holder.setText(R.id.tvTaskRowTitle, item.title).setText(R.id.tvTaskRowContent, item.content).setText(R.id.tvTaskRowTime, DateFormat.format("yyyy-MM-dd HH:mm", item.createTime))
     }
 }

@@ -1,5 +1,6 @@
 package adapter
 
+import android.text.format.DateFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jz.qingsongjz.R
@@ -8,6 +9,6 @@ import com.telsano.xian_job.model.json.sys_msg.SysMsgListBeen
 /** System announcement rows: title, text, time. */
 class SystemMsgAdapter : BaseQuickAdapter<SysMsgListBeen, BaseViewHolder>(R.layout.item_task_row) {
     override fun convert(holder: BaseViewHolder, item: SysMsgListBeen) {
-        holder.setText(R.id.tvTaskRowTitle, item.title).setText(R.id.tvTaskRowContent, item.content).setText(R.id.tvTaskRowTime, item.createTime)
+        holder.setText(R.id.tvTaskRowTitle, item.title).setText(R.id.tvTaskRowContent, item.content).setText(R.id.tvTaskRowTime, DateFormat.format("yyyy-MM-dd HH:mm", item.createTime))
     }
 }

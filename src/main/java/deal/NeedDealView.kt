@@ -22,5 +22,5 @@ class DealItem {
     var type: Int = 0
     var title: String? = null
     var content: String? = null
-    var createTime: String? = null
+    var createTime: Long = 0
 }

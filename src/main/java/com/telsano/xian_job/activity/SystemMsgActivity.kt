@@ -21,7 +21,7 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter>(),
     var loadingLayout: LoadingLayout? = null
     var footer: ClassicsFooter? = null
     var adapter: SystemMsgAdapter? = null
-    var total = 0
+    private var total = 0
     var pageSize = 20
     private var pageIndex = 1
     override fun getLayoutId(): Int {

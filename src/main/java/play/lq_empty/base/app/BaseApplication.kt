@@ -43,6 +43,7 @@ open class BaseApplication : Application() {
             // taskhome (issue 8)
             // /taskhome
             // taskscreens (issue 9)
+            "ARouter\$\$Root\$\$taskscreens",
             // /taskscreens
             // public (issue 10)
             // /public

@@ -5,5 +5,5 @@ class ApprenticeListBeen {
     var userId: String? = null
     var nickName: String? = null
     var totalRevenue: String? = null
-    var createTime: String? = null
+    var createTime: Long = 0
 }

@@ -11,5 +11,5 @@ class PlatformNoticeBeen {
     var id: Int = 0
     var title: String? = null
     var content: String? = null
-    var createTime: String? = null
+    var createTime: Long = 0
 }

@@ -5,5 +5,5 @@ class SysMsgListBeen {
     var id: Int = 0
     var title: String? = null
     var content: String? = null
-    var createTime: String? = null
+    var createTime: Long = 0
 }
