@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-
-import com.blankj.utilcode.util.ToastUtils;
+import android.widget.Toast;
 
 import base.BasePresenter;
 import base.BaseView;
@@ -64,7 +63,7 @@ public abstract class BaseActivity<V, P extends BasePresenter<?>> extends play.l
 
     @Override
     public void showToast(String msg) {
-        if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg);
+        if (!TextUtils.isEmpty(msg)) Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
     public void showMessage(String msg) {
