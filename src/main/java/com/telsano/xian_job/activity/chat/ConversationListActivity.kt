@@ -34,7 +34,7 @@ import com.telsano.xian_job.model.json.im_msg_ingo.IMMsgTaskGroupInfoJsonBeen
 import com.telsano.xian_job.widget.pop.CustomerEditChatUseIDPop
 import contract.ConversationListView
 import ezy.ui.layout.LoadingLayout
-import im.ChatHelper
+import app.im.ChatHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -563,7 +563,7 @@ class ConversationListActivity :
                 val isCus = SPUtils.getInstance().getString("ManagerRole", managerRole ?: "").equals("3")
                 // All of the user's local conversations are read in one call, up to 200000. Paging
                 // then happens in memory: the presenter gets start and end indexes into this list.
-                val chatList = ChatHelper.getConversationList(
+                val chatList = ChatHelper.queryChatList(
                     SPUtils.getInstance().getString("UserID", userInfo.id.toString()), 0, 200000,
                     typeIndex == 3 || typeIndex == 4, typeIndex,
                     isCus
@@ -900,10 +900,10 @@ class ConversationListActivity :
         intent.putExtra("NickName", title)
         // The chat id is derived from the target id and the current user id. The conversation is
         // saved locally after the chat screen is started.
-        val chatId = ChatHelper.getChatId(groupId, userId)
+        val chatId = ChatHelper.buildChatId(groupId, userId)
         intent.putExtra("ChatID", chatId)
         startActivity(intent)
-        ChatHelper.saveConversation(chatId, userId, false, groupId, title, loadUrl, "", -1, 0)
+        ChatHelper.createChat(chatId, userId, false, groupId, title, loadUrl, "", -1, 0)
     }
 
     inner class ChatMessageHandler(looper: Looper) : Handler(looper) {

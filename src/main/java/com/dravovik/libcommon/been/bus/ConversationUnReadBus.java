@@ -1,0 +1,16 @@
+package com.dravovik.libcommon.been.bus;
+
+import com.lq_empty.im_lib.entity.ChatListInfoDb;
+
+/** A conversation was read: conversation lists clear its unread badge. */
+public class ConversationUnReadBus {
+    private final ChatListInfoDb cahtListInfo;
+
+    public ConversationUnReadBus(ChatListInfoDb cahtListInfo) {
+        this.cahtListInfo = cahtListInfo;
+    }
+
+    public ChatListInfoDb getCahtListInfo() {
+        return cahtListInfo;
+    }
+}
