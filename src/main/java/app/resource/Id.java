@@ -106,6 +106,7 @@ public final class Id {
   // me2 (issue 6)
   // /me2
   // message (issue 7)
+  public static final int tvChatJobInfo = R.id.tvChatJobInfo;
   // /message
   // taskhome (issue 8)
   // /taskhome

@@ -1,6 +1,5 @@
 package app.ui
 
-import a4.f_2
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
@@ -11,14 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.adapter.MessageListAdapter
-import app.ext.setClickAction
-import app.ext.setViewClick
 import app.fragment.base.BaseListFragment
 import app.im.ChatHelper
-import app.launch.ActivityJumper
+import navigation.ActivityJumper
 import app.resource.Id
 import app.resource.LayoutRes
-import com.blankj.utilcode.util.t
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lq_empty.im_lib.entity.ChatListInfoDb
 import com.lq_empty.im_lib.entity.bus.MessageSendStatusBus
@@ -28,11 +28,11 @@ import com.dravovik.libcommon.been.bus.MessageListBus
 import com.mellano.relaxed_job.been.bus.MainTabBus
 import com.mellano.relaxed_job.databinding.FragmentMessageBinding
 import com.mellano.relaxed_job.ui.activity.QSModifyResumeActivity
-import d4.d_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r1.a_2
+import ok.setClickListener as setClickAction
+import ok.setClickListener as setViewClick
 
 /**
  * Conversation list. The whole list is reloaded from ChatHelper at start and on each
@@ -60,11 +60,11 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
         return FragmentMessageBinding.inflate(inflater, container, false)
     }
 
-    override fun createAdapter(): f_2<ChatListInfoDb, BaseViewHolder> = MessageListAdapter()
+    override fun createAdapter(): BaseQuickAdapter<ChatListInfoDb, BaseViewHolder> = MessageListAdapter()
 
     override fun initView(view: View) {
         super.initView(view)
-        viewBinding?.tvGoImproveIt?.setViewClick { ActivityJumper.startActivity(requireActivity(), QSModifyResumeActivity::class.java) }
+        viewBinding?.tvGoImproveIt?.setViewClick { ActivityJumper.jump(requireActivity(), QSModifyResumeActivity::class.java) }
         // The handler is bound to this thread's looper, so handleMessage runs off the main thread.
         handlerThread = HandlerThread("MainActivity")
         handlerThread?.start()
@@ -74,8 +74,8 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
         refreshData()
         setLoadMoreEnabled(false)
         setEmptyLayoutRes(LayoutRes.common_relaxed_empty_msg_content)
-        loadingLayout?.f { bindEmptyView(it) }
-        adapter.f0(ChatItemClickListener())
+        getLoadingLayout().setOnEmptyInflateListener { bindEmptyView(it) }
+        getAdapter().setOnItemClickListener(ChatItemClickListener())
     }
 
     override fun loadData() {
@@ -109,7 +109,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
     override fun onDestroy() {
         if (handler != null) {
             handler?.removeMessages(0)
-            handlerThread?.let { handler?.removeCallbacks(it) }
+            handlerThread?.quitSafely()
         }
         super.onDestroy()
     }
@@ -131,7 +131,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
     }
 
     override fun refreshData() {
-        val token = t.c().j("UserID", "")
+        val token = SPUtils.getInstance().getString("UserID", "")
         // Reads the whole list in one query, which is why load-more is switched off in initView.
         val list = ChatHelper.queryChatList(token, 0, 200000, false, -1, false)
         showData(list)
@@ -166,7 +166,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
      */
     private object MainTabClickAction : (View) -> Unit {
         override fun invoke(view: View) {
-            EventBus.getDefault().l(MainTabBus(0))
+            EventBus.getDefault().post(MainTabBus(0))
         }
     }
 
@@ -174,11 +174,11 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
      * Not an inner class, so it holds no fragment reference. It reads the clicked row at position
      * i and opens the single chat screen for it.
      */
-    class ChatItemClickListener : d_2 {
-        override fun a(adapter: f_2<*, *>, view: View, i: Int) {
+    class ChatItemClickListener : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
             val data = adapter.data as MutableList<*>
-            a_2.c()
-                    .a("/User/ChatActivity")
+            ARouter.getInstance()
+                    .build("/User/ChatActivity")
                     .withString("TargetId", (data[i] as ChatListInfoDb).getTargetId())
                     .withString("NickName", (data[i] as ChatListInfoDb).getChatUserNickName())
                     .withString("ChatID", (data[i] as ChatListInfoDb).getChatId())
