@@ -93,10 +93,10 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
                 } else {
                     chatList.add(chatInfo)
                 }
-                (adapter as MessageListAdapter?)?.refreshChat(chatInfo)
+                (getAdapter() as MessageListAdapter?)?.refreshChat(chatInfo)
             } else if (msg.what == chatRemoveWhat) {
                 val chatInfo = msg.obj as ChatListInfoDb
-                (adapter as MessageListAdapter?)?.removeChat(chatInfo)
+                (getAdapter() as MessageListAdapter?)?.removeChat(chatInfo)
             }
         }
     }
@@ -127,7 +127,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
         } else {
             chatList.add(cahtListInfo)
         }
-        (adapter as MessageListAdapter?)?.refreshChat(cahtListInfo)
+        (getAdapter() as MessageListAdapter?)?.refreshChat(cahtListInfo)
     }
 
     override fun refreshData() {
@@ -145,20 +145,20 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
             // chat id.
             cahtListInfo.setUnReadMsgCount(0)
         }
-        (adapter as MessageListAdapter?)?.clearUnread(cahtListInfo.getChatId())
+        (getAdapter() as MessageListAdapter?)?.clearUnread(cahtListInfo.getChatId())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageSendStatusBus: MessageSendStatusBus) {
         // Every row with a matching chat id gets the new status and message id. Positions aren't
         // tracked, so the whole list is redrawn.
-        for (cahtListInfo in adapter.data) {
+        for (cahtListInfo in getAdapter().data) {
             if (cahtListInfo != null && cahtListInfo.getChatId().equals(messageSendStatusBus.chatId)) {
                 cahtListInfo.setMsgStatus(messageSendStatusBus.msgStatus)
                 cahtListInfo.setMsgId(messageSendStatusBus.msgID)
             }
         }
-        adapter?.notifyDataSetChanged()
+        getAdapter().notifyDataSetChanged()
     }
 
     /**
