@@ -21,7 +21,6 @@ class XPopup private constructor() {
         fun dismissOnBackPressed(value: Boolean): Builder = apply { info.dismissOnBackPressed = value }
         fun dismissOnTouchOutside(value: Boolean): Builder = apply { info.dismissOnTouchOutside = value }
         fun isDestroyOnDismiss(value: Boolean): Builder = apply { info.isDestroyOnDismiss = value }
-        fun autoOpenSoftInput(value: Boolean): Builder = apply { info.autoOpenSoftInput = value }
         fun atView(view: View?): Builder = apply { info.atView = view }
 
         fun asCustom(popupView: BasePopupView): BasePopupView = popupView.also { it.popupInfo = info }

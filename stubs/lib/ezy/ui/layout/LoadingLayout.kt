@@ -1,8 +1,8 @@
 // Stand-in for czy1121's LoadingLayout (ezy.ui.layout.LoadingLayout), which no registry here
 // serves: a FrameLayout whose first child is the content; the loading, empty and error views are
-// inflated from the given layouts when first shown, and exactly one of the four is visible. An
-// empty/error layout's @id/empty_text, @id/empty_image and @id/error_text views get the texts and
-// image set here (looked up by name, as the app's R is generated later).
+// inflated from the given layouts when first shown, and exactly one of the four is visible. The
+// empty/error layout's @id/empty_text or @id/error_text view gets the text set here (looked up by
+// name, as the app's R is generated later).
 package ezy.ui.layout
 
 import android.content.Context
@@ -11,7 +11,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
 
 class LoadingLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -24,7 +23,6 @@ class LoadingLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     private val views = arrayOfNulls<View>(3)
     private var shown = CONTENT
     private var emptyText: CharSequence? = null
-    private var emptyImage = 0
     private var errorText: CharSequence? = null
     private var onEmptyInflate: OnInflateListener? = null
 
@@ -33,7 +31,6 @@ class LoadingLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setError(layoutId: Int): LoadingLayout = setLayout(ERROR, layoutId)
 
     fun setEmptyText(text: CharSequence?): LoadingLayout = apply { emptyText = text; fill(EMPTY) }
-    fun setEmptyImage(resId: Int): LoadingLayout = apply { emptyImage = resId; fill(EMPTY) }
     fun setErrorText(text: CharSequence?): LoadingLayout = apply { errorText = text; fill(ERROR) }
 
     /** Called with the empty view once it is inflated (at once, if it already is). */
@@ -86,7 +83,6 @@ class LoadingLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         val text = if (state == EMPTY) emptyText else if (state == ERROR) errorText else null
         val textView = if (layouts[state] == 0) view as TextView else find(view, if (state == ERROR) "error_text" else "empty_text")
         if (text != null) textView?.text = text
-        if (state == EMPTY && emptyImage != 0) find<ImageView>(view, "empty_image")?.setImageResource(emptyImage)
     }
 
     private fun <T : View> find(root: View, name: String): T? {

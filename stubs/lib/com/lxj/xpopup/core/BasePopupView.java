@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import com.lxj.xpopup.enums.PopupAnimation;
 
@@ -79,7 +78,6 @@ public abstract class BasePopupView extends FrameLayout {
                     lp.y = loc[1] + anchor.getHeight();
                     window.setAttributes(lp);
                 }
-                if (popupInfo.autoOpenSoftInput) window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             }
             dialog.setOnDismissListener(d -> {
                 onDismiss();
@@ -95,7 +93,6 @@ public abstract class BasePopupView extends FrameLayout {
         if (!dialog.isShowing()) {
             dialog.show();
             animateIn();
-            if (popupInfo.autoOpenSoftInput) focusFirstEditText(this);
             onShow();
         }
         return this;
@@ -113,14 +110,5 @@ public abstract class BasePopupView extends FrameLayout {
             content.setAlpha(0f);
             content.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(200).start();
         }
-    }
-
-    private static boolean focusFirstEditText(View view) {
-        if (view instanceof EditText) return view.requestFocus();
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (focusFirstEditText(group.getChildAt(i))) return true;
-        }
-        return false;
     }
 }

@@ -10,7 +10,6 @@ public class PopupInfo {
     public boolean dismissOnBackPressed = true;
     public boolean dismissOnTouchOutside = true;
     public boolean isDestroyOnDismiss = false;
-    public boolean autoOpenSoftInput = false;
     /** The view an attach popup is placed under. */
     public View atView;
 }

@@ -105,11 +105,8 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun setEnableRefresh(enabled: Boolean): RefreshLayout = apply { enableRefresh = enabled }
-
     override fun setEnableLoadMore(enabled: Boolean): RefreshLayout = apply { enableLoadMore = enabled; updateViews() }
-
     override fun setOnRefreshListener(listener: OnRefreshListener?): RefreshLayout = apply { refreshListener = listener }
-
     override fun setOnLoadMoreListener(listener: OnLoadMoreListener?): RefreshLayout = apply { loadMoreListener = listener }
 
     override fun setOnRefreshLoadMoreListener(listener: OnRefreshLoadMoreListener?): RefreshLayout = apply {
@@ -136,7 +133,6 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun isRefreshing(): Boolean = refreshing
-
     override fun isLoading(): Boolean = loading
 
     /** Ends a refresh; a refresh starts the list over, so no-more-data is cleared. */
@@ -161,18 +157,12 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun finishRefresh(): RefreshLayout = endRefresh(0, true)
-
     override fun finishRefresh(delayed: Int): RefreshLayout = endRefresh(delayed, true)
-
     override fun finishRefresh(success: Boolean): RefreshLayout = endRefresh(0, success)
-
     override fun finishLoadMore(): RefreshLayout = endLoadMore(0, true, false)
-
     override fun finishLoadMore(delayed: Int): RefreshLayout = endLoadMore(delayed, true, false)
-
     override fun finishLoadMore(delayed: Int, success: Boolean, noMoreData: Boolean): RefreshLayout =
         endLoadMore(delayed, success, noMoreData)
-
     override fun finishLoadMoreWithNoMoreData(): RefreshLayout = endLoadMore(0, true, true)
 
     override fun setNoMoreData(noMoreData: Boolean): RefreshLayout = apply {

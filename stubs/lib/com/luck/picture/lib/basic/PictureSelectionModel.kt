@@ -9,7 +9,6 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.config.SelectMimeType
@@ -22,15 +21,14 @@ class PictureSelectionModel internal constructor(
     private val activity: FragmentActivity?, private val fragment: Fragment?, private val chooseMode: Int
 ) {
     private var maxSelectNum = 9
-    private var displayCamera = true
-    private var imageEngine: ImageEngine? = null
 
     fun setMaxSelectNum(maxSelectNum: Int): PictureSelectionModel = apply { this.maxSelectNum = maxSelectNum }
 
-    /** Kept for the caller's sake; whether a camera is offered is the system picker's choice. */
-    fun isDisplayCamera(displayCamera: Boolean): PictureSelectionModel = apply { this.displayCamera = displayCamera }
+    /** Accepted as is: whether a camera is offered is the system picker's choice. */
+    fun isDisplayCamera(displayCamera: Boolean): PictureSelectionModel = this
 
-    fun setImageEngine(engine: ImageEngine?): PictureSelectionModel = apply { imageEngine = engine }
+    /** Accepted as is: the system picker draws its own thumbnails. */
+    fun setImageEngine(engine: ImageEngine?): PictureSelectionModel = this
 
     fun forResult(call: OnResultCallbackListener<LocalMedia>) {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -80,38 +78,23 @@ class PictureSelectorResultFragment : Fragment() {
 
     private fun toMedia(context: Context, uri: Uri): LocalMedia {
         val media = LocalMedia()
-        val resolver = context.contentResolver
-        media.mimeType = runCatching { resolver.getType(uri) }.getOrNull() ?: "image/*"
         if (uri.scheme == "file" || uri.scheme == null) {
-            val file = File(uri.path ?: uri.toString())
-            media.path = file.path
-            media.realPath = file.path
-            media.fileName = file.name
-            media.size = file.length()
+            media.path = uri.path ?: uri.toString()
+            media.realPath = media.path
             return media
         }
-        val name = (displayName(context, uri) ?: "IMG_${System.currentTimeMillis()}.jpg").replace('/', '_')
-        media.fileName = name
-        val dir = File(context.cacheDir, "picture_selector").apply { mkdirs() }
-        val out = File(dir, "${System.nanoTime()}_$name")
+        val name = uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotEmpty() } ?: "image"
+        val out = File(File(context.cacheDir, "picture_selector").apply { mkdirs() }, "${System.nanoTime()}_$name")
         try {
-            val input = resolver.openInputStream(uri) ?: throw java.io.IOException("no stream for $uri")
+            val input = context.contentResolver.openInputStream(uri) ?: throw java.io.IOException("no stream for $uri")
             input.use { out.outputStream().use { o -> it.copyTo(o) } }
             media.path = out.path
             media.realPath = out.path
-            media.size = out.length()
         } catch (e: Exception) {
             out.delete()
             media.path = uri.toString()
         }
         return media
-    }
-
-    private fun displayName(context: Context, uri: Uri): String? = try {
-        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-            ?.use { if (it.moveToFirst()) it.getString(0) else null }
-    } catch (e: Exception) {
-        null
     }
 
     private companion object {
