@@ -1,0 +1,14 @@
+// Stand-in for the QQ open SDK's IUiListener (com.tencent.tauth), which no registry here serves:
+// the outcome of a QQ call.
+package com.tencent.tauth;
+
+public interface IUiListener {
+    void onComplete(Object response);
+
+    void onError(UiError error);
+
+    void onCancel();
+
+    default void onWarning(int code) {
+    }
+}
