@@ -38,7 +38,7 @@ class HttpRequest private constructor() {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 main.post {
-                    callback.onError(Response.error(e, null))
+                    callback.onError(Response<String>().apply { exception = e })
                     callback.onFinish()
                 }
             }
@@ -49,7 +49,10 @@ class HttpRequest private constructor() {
                     if (response.isSuccessful) {
                         callback.onBody(text)
                     } else {
-                        callback.onError(Response.error(IOException("HTTP ${response.code()}"), response))
+                        callback.onError(Response<String>().apply {
+                            exception = IOException("HTTP ${response.code()}")
+                            setRawResponse(response)
+                        })
                     }
                     callback.onFinish()
                 }

@@ -31,7 +31,6 @@ open class BaseApplication : Application() {
         /** The route tables of every module of the app. */
         private val ROUTE_TABLES = listOf(
             "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi",
-            "ARouter\$\$Root\$\$libRelaxedJob", "ARouter\$\$Providers\$\$libRelaxedJob",
             // home (issue 5)
             // /home
             // me (issue 6)
