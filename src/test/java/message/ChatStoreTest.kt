@@ -1,8 +1,6 @@
 package message
 
-import android.app.Application
 import app.im.ChatHelper
-import com.blankj.utilcode.util.Utils
 import com.lq_empty.im_lib.entity.ChatListInfoDb
 import com.lq_empty.im_lib.entity.ChatMsgListDb
 import com.lq_empty.im_lib.entity.DaoMaster
@@ -11,11 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
 /** The local chat store's rules, through ChatHelper. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChatStoreTest {
     private fun names(list: List<ChatListInfoDb>) = list.map { it.chatUserNickName }
 
@@ -38,21 +35,21 @@ class ChatStoreTest {
     }
 
     @Test fun readStatusClearsUnreadAndDeleteRemovesOnlyThatUsersChat() {
-        ChatHelper.createChat("rc", "r1", false, "e1", "mine", "", "", -1, 0)
-        ChatHelper.createChat("rc", "r2", false, "e1", "theirs", "", "", -1, 0)
-        val session = DaoMaster(DaoMaster.DevOpenHelper(Utils.getApp(), "im_chat.db").writableDb).newSession(IdentityScopeType.None)
-        val row = session.chatListInfoDbDao.loadAll().first { it.userId == "r1" }
+        ChatHelper.createChat("c1", "u1", false, "e1", "mine", "", "", -1, 0)
+        ChatHelper.createChat("c1", "u2", false, "e1", "theirs", "", "", -1, 0)
+        val session = DaoMaster(DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(), "im_chat.db").writableDb).newSession(IdentityScopeType.None)
+        val row = session.chatListInfoDbDao.loadAll().first { it.userId == "u1" }
         row.unReadMsgCount = 2
         session.chatListInfoDbDao.update(row)
-        session.chatMsgListDbDao.insert(ChatMsgListDb().apply { userId = "r1"; chatId = "rc"; chatContentMsg = "hi" })
+        session.chatMsgListDbDao.insert(ChatMsgListDb().apply { userId = "u1"; chatId = "c1"; chatContentMsg = "hi" })
 
-        ChatHelper.updateReadStatus("rc", "", 0, 0, "r1", "", "", 0L)
-        assertEquals(0, ChatHelper.queryChatList("r1", 0, 10, false, -1, false).single().unReadMsgCount)
+        ChatHelper.updateReadStatus("c1", "", 0, 0, "u1", "", "", 0L)
+        assertEquals(0, ChatHelper.queryChatList("u1", 0, 10, false, -1, false).single().unReadMsgCount)
         assertEquals(1, session.chatMsgListDbDao.loadAll().single().readStatus)
 
-        ChatHelper.deleteConversation("rc", "r1")
-        assertEquals(0, ChatHelper.queryChatList("r1", 0, 10, false, -1, false).size)
+        ChatHelper.deleteConversation("c1", "u1")
+        assertEquals(0, ChatHelper.queryChatList("u1", 0, 10, false, -1, false).size)
         assertEquals(0, session.chatMsgListDbDao.count())
-        assertEquals(listOf("theirs"), names(ChatHelper.queryChatList("r2", 0, 10, false, -1, false)))
+        assertEquals(listOf("theirs"), names(ChatHelper.queryChatList("u2", 0, 10, false, -1, false)))
     }
 }

@@ -1,13 +1,13 @@
 package app.im
 
 import android.content.Context
-import com.blankj.utilcode.util.Utils
 import com.lq_empty.im_lib.entity.ChatListInfoDb
 import com.lq_empty.im_lib.entity.ChatListInfoDbDao.Properties
 import com.lq_empty.im_lib.entity.ChatMsgListDbDao
 import com.lq_empty.im_lib.entity.DaoMaster
 import com.lq_empty.im_lib.entity.DaoSession
 import org.greenrobot.greendao.identityscope.IdentityScopeType
+import play.lq_empty.base.app.BaseApplication
 
 /**
  * The local chat store (greenDAO database "im_chat.db"): each user's conversation list and
@@ -20,7 +20,7 @@ object ChatHelper {
 
     /** Opened on first use, for the running application; rows are read fresh on every query. */
     private fun session(): DaoSession {
-        val context = Utils.getApp()
+        val context = BaseApplication.getInstance()
         if (context !== app) {
             app = context
             session = DaoMaster(DaoMaster.DevOpenHelper(context, "im_chat.db").writableDb)

@@ -38,7 +38,6 @@ open class BaseApplication : Application() {
             // me2 (issue 6)
             // /me2
             // message (issue 7)
-            "ARouter\$\$Root\$\$message",
             // /message
             // taskhome (issue 8)
             // /taskhome
