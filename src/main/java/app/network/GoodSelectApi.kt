@@ -49,6 +49,7 @@ interface GoodSelectApi {
     @retrofit2.http.POST("/user/setPassword") fun setPassword(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/changePassword") fun changePassword(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/cancelAccount") fun cancelAccount(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/getUnreadCount") fun getUnreadCount(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     // /taskscreens
     // public (issue 10)
     // /public

@@ -22,7 +22,10 @@ import com.lq_empty.im_lib.entity.ChatListInfoDb
 import com.lq_empty.im_lib.entity.bus.MessageSendStatusBus
 import com.dravovik.libcommon.been.bus.ConversationListRefreshBus
 import com.dravovik.libcommon.been.bus.ConversationUnReadBus
+import com.lxj.xpopup.XPopup
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.telsano.xian_job.adpater.ConversationListAdapterNew
 import com.telsano.xian_job.base.BaseBackActivity
@@ -43,7 +46,7 @@ import kotlinx.coroutines.withContext
 import mvp.ConversationListPresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.UserInfoUtils
+import helper.UserManager as UserInfoUtils
 
 class ConversationListActivity :
     BaseBackActivity<ConversationListView, ConversationListPresenter>(),
@@ -141,7 +144,7 @@ class ConversationListActivity :
                 return
             }
             if (msg.what == finishRefreshMsg) {
-                refreshLayout?.d(false)
+                refreshLayout?.finishRefresh(false)
             }
         }
     }
@@ -181,13 +184,13 @@ class ConversationListActivity :
 
         // Any other typeIndex, including 0, leaves the default title.
         when (typeIndex) {
-            -2 -> setViewCenterTitles("我的待处理")
-            2 -> setViewCenterTitles("平台通知")
-            3 -> setViewCenterTitles("申诉消息")
-            4 -> setViewCenterTitles("投诉消息")
-            -1 -> setViewCenterTitles("消息")
-            1 -> setViewCenterTitles("消息")
-            5 -> setViewCenterTitles("客服")
+            -2 -> setToolbarTitle("我的待处理")
+            2 -> setToolbarTitle("平台通知")
+            3 -> setToolbarTitle("申诉消息")
+            4 -> setToolbarTitle("投诉消息")
+            -1 -> setToolbarTitle("消息")
+            1 -> setToolbarTitle("消息")
+            5 -> setToolbarTitle("客服")
         }
 
         //获取当前用户id
@@ -234,23 +237,23 @@ class ConversationListActivity :
         // thread was never started.
         chatMessageHandler = ChatMessageHandler(handlerThread?.looper!!)
 
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f {
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener {
             emptyViewRe(
                 it
             )
         }
         adapter = ConversationListAdapterNew(multipleList)
-        adapter?.i(R.id.btnDel)
+        adapter?.addChildClickViewIds(R.id.btnDel)
         recyclerView?.adapter = adapter
         recyclerView?.layoutManager = LinearLayoutManager(this)
-        refreshLayout?.M(object : nc.e_2 {
-            override fun b(refreshLayout: jc.j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadListData(false)
             }
 
-            override fun c(refreshLayout: jc.j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 if (pageIndex > 0 && adapter != null) {
                     // pageIndex has already been advanced, so this is the count left for the page
@@ -258,7 +261,7 @@ class ConversationListActivity :
                     // 50, so it loads rows 50 to 100) and page 3 leaves 20, which takes the else
                     // branch.
                     if (totalCount - (pageIndex - 1) * pageSize >= pageSize) {
-                        footer?.c(false)
+                        footer?.setNoMoreData(false)
 
                         // When paging, the current search text decides between a filtered search
                         // and a plain load.
@@ -294,15 +297,15 @@ class ConversationListActivity :
                             }
                         }
                     } else {
-                        footer?.c(true)
+                        footer?.setNoMoreData(true)
                     }
                 }
-                this@ConversationListActivity.refreshLayout?.w()
+                this@ConversationListActivity.refreshLayout?.finishLoadMore()
             }
         })
         edSearch?.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.d(edSearch!!)
+                KeyboardUtils.hideSoftInput(edSearch!!)
                 val searchContent = edSearch!!.text.toString()
                 // A new search, or a cleared search box, restarts at page 1, covering rows 0 to
                 // 50.
@@ -346,9 +349,9 @@ class ConversationListActivity :
         })
         // Task types 2, 3 and 4 pass false here. The local-conversation types pass true.
         if (typeIndex > 1 && typeIndex != 5) {
-            refreshLayout?.I(false)
+            refreshLayout?.setEnableLoadMore(false)
         } else {
-            refreshLayout?.I(true)
+            refreshLayout?.setEnableLoadMore(true)
         }
         //加载数据
         loadListData(false)
@@ -371,13 +374,13 @@ class ConversationListActivity :
      */
     @SuppressLint("ClickableViewAccessibility")
     private fun setAdapterListeners() {
-        adapter?.c0 { ca, view, position ->
+        adapter?.setOnItemChildClickListener { ca, view, position ->
             val list = ca.data as MutableList<ConversationListMultipleBeen>
             val item = list[position]
 
             // Only rows whose itemMultipleType is not 0 carry a conversation that can be deleted
             // or opened.
-            if (item.itemMultipleType == 0) return@c0
+            if (item.itemMultipleType == 0) return@setOnItemChildClickListener
             val conv = item.conversation as ChatListInfoDb
             if (view.id == R.id.btnDel) {
 
@@ -406,25 +409,25 @@ class ConversationListActivity :
                     }
                     if (!isExistEmpty) multipleList.add(presenter.getEmptyItem())
 
-                    loadingLayout?.h()
+                    loadingLayout?.showContent()
                 } else {
-                    loadingLayout?.i()
+                    loadingLayout?.showEmpty()
                 }
 
                 ca.notifyDataSetChanged()
             }
         }
 
-        adapter?.f0 { ca, view, position ->
+        adapter?.setOnItemClickListener { ca, view, position ->
 
-            if (ca.data.size <= 0) return@f0
+            if (ca.data.size <= 0) return@setOnItemClickListener
 
             this.currentView = view
             this.currentItemIndex = position
             // This adapter position is used again in openChat, to look up groupInfoList and to
             // refresh the row.
             val item = ca.data[currentItemIndex] as ConversationListMultipleBeen
-            if (item.itemMultipleType == 0) return@f0
+            if (item.itemMultipleType == 0) return@setOnItemClickListener
             if (item.itemType == 1) {
                 val swipeItemL = currentView!!.findViewById<SwipeLayout>(R.id.swipeItemL)
                 // A row whose swipe layout is open does not open a chat, so tapping a row that
@@ -486,8 +489,8 @@ class ConversationListActivity :
         emptyListJob = GlobalScope.launch {
             withContext(Dispatchers.Main) {
                 doNothingRefresh()
-                loadingLayout?.h()
-                adapter?.Y(multipleList)
+                loadingLayout?.showContent()
+                adapter?.setList(multipleList)
                 if (emptyListJob?.isActive == true) {
                     emptyListJob?.cancel()
                     emptyListJob = null
@@ -508,7 +511,7 @@ class ConversationListActivity :
                 if (pageIndex == 1) {
                     adapter?.data?.clear()
                 } else {
-                    footer?.c(true)
+                    footer?.setNoMoreData(true)
                 }
 
                 // On page 1 with typeIndex ≤ 0, the list is rebuilt as header plus the presenter's
@@ -525,16 +528,16 @@ class ConversationListActivity :
 
                         requestFirstPage()
 
-                        loadingView?.h()
+                        loadingView?.showContent()
                     } else {
-                        loadingView?.i()
+                        loadingView?.showEmpty()
                     }
                 } else {
                     // On a later page with no results, rows already shown stay in place.
                     if (adapter?.data != null && adapter?.data!!.size > 0) {
-                        loadingView?.h()
+                        loadingView?.showContent()
                     } else {
-                        footer?.c(true)
+                        footer?.setNoMoreData(true)
                     }
                 }
                 if (!emptyListJob!!.isCancelled) {
@@ -634,7 +637,7 @@ class ConversationListActivity :
      * 触发刷新并延迟结束刷新
      */
     private fun doNothingRefresh() {
-        refreshLayout?.A()
+        refreshLayout?.finishRefresh()
         refreshHandler.sendEmptyMessageDelayed(finishRefreshMsg, 200)
     }
     /**
@@ -878,15 +881,15 @@ class ConversationListActivity :
 
     private fun showEditPersonalIdDialog(view: View) {
         val context = context
-        val builder = u9.f_2.a_2(context)
-            .i(false)
-            .k(true)
+        val builder = XPopup.Builder(context!!)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
         val pop: CustomerEditChatUseIDPop = builder
-            .c(
+            .asCustom(
                 CustomerEditChatUseIDPop(
                     context!!
                 )
-            ).J() as CustomerEditChatUseIDPop
+            ).show() as CustomerEditChatUseIDPop
 
         pop.setOnConfirmListener { s -> presenter?.checkUserIdExist(s) }
     }
