@@ -1,0 +1,8 @@
+package com.telsano.xian_job.model
+
+/** Named by app.view contracts; no code reads its fields yet. */
+class TaskTypesModel {
+    class DataBean {
+        class TypesBean
+    }
+}
