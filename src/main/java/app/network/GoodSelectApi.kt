@@ -17,6 +17,20 @@ interface GoodSelectApi {
     fun getCitys(@HeaderMap params: Map<String, String>): Observable<ResponseBody>
 
     // home (issue 5)
+    @GET("/goodSelect/index")
+    fun getIndex(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/getJobList")
+    fun getJobList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/getJobDetail")
+    fun getJobDetail(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/collect")
+    fun collect(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/applyJob")
+    fun applyJob(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/sendCode")
+    fun sendCode(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/login")
+    fun login(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     // /home
     // me (issue 6)
     // /me

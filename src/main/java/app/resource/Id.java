@@ -100,6 +100,20 @@ public final class Id {
   public static final int tvMine = R.id.tvMine;
 
   // home (issue 5)
+  public static final int llWorkEmptyView = R.id.llWorkEmptyView;
+  public static final int tvTipText = R.id.tvTipText;
+  public static final int tvJobDetailContent = R.id.tvJobDetailContent;
+  public static final int tvJobPublisher = R.id.tvJobPublisher;
+  public static final int tvJobSignUp = R.id.tvJobSignUp;
+  public static final int tvFraudPreventionTips = R.id.tvFraudPreventionTips;
+  public static final int tvPostJobCollect = R.id.tvPostJobCollect;
+  public static final int tvPostJobReport = R.id.tvPostJobReport;
+  public static final int llSignUpJob = R.id.llSignUpJob;
+  public static final int llJobGoHome = R.id.llJobGoHome;
+  public static final int rvTagList = R.id.rvTagList;
+  public static final int editCode = R.id.editCode;
+  public static final int butSendCode = R.id.butSendCode;
+  public static final int butLogin = R.id.butLogin;
   // /home
   // me (issue 6)
   // /me
