@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.JobListAdapter
+import adapters.JobListAdapter
 import adapter.TagListAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -17,9 +17,9 @@ import com.mellano.relaxed_job.databinding.ActivityPostDetailBinding
 import com.mellano.relaxed_job.ui.pop.PreferredTipCommonDialog
 import contract.JobPostDetailView
 import ext.setColorSpan
-import ext.setOnSingleClick
+import ok.setClickListener as setOnSingleClick
 import job.JobPostDetailPresenter
-import router.ActivityJumper
+import navigation.ActivityJumper
 import session.UserSession
 import app.util.DateUtils
 
@@ -31,7 +31,7 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
      */
     var jobId = -1
 
-    override fun getPresenter(): JobPostDetailPresenter = JobPostDetailPresenter()
+    override fun createPresenter(): JobPostDetailPresenter = JobPostDetailPresenter()
 
     private val tagAdapter by lazy { TagListAdapter() }
 
@@ -58,7 +58,7 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
                         return false
                     }
                 }
-            jobAdapter.a0(beenList)
+            jobAdapter.setList(beenList)
             // A row tap opens a new detail screen for that job; position indexes the beenList
             // captured here.
             jobAdapter.setOnItemClickListener { _, _, position ->
@@ -110,12 +110,12 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
 
         binding?.run {
 
-            setOnSingleClick(tvPostJobReport) {
+            tvPostJobReport.setOnSingleClick {
                 ARouter.getInstance().build("/UseInfo/ReportActivity")
                     .withBoolean("IsGoodSelectAppChat", true).navigation()
             }
 
-            setOnSingleClick(llJobGoHome) {
+            llJobGoHome.setOnSingleClick {
                 UserSession.getInstance().unregister()
                 finish()
             }
@@ -174,7 +174,7 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
                 )
             }
 
-            setOnSingleClick(tvPostJobCollect) {
+            tvPostJobCollect.setOnSingleClick {
                 // dataBeen is captured at bind time, so type reflects the state from the last
                 // load.
                 requirePresenter().collect(
@@ -185,7 +185,7 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
             }
 
 
-            setOnSingleClick(llSignUpJob) {
+            llSignUpJob.setOnSingleClick {
                 // When concat_type is 1 the user applies in the app, which needs a resume (hasJl).
                 // Any other value opens concat_url in a web page titled with concat_name.
                 if (dataBeen.concat_type == 1) {
@@ -227,7 +227,7 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
             }
             rvTagList.adapter = tagAdapter
             // Tags are handed over on every detail load, which happens on each resume.
-            tagAdapter.a0(dataBeen.tags)
+            tagAdapter.setList(dataBeen.tags)
         }
     }
 }

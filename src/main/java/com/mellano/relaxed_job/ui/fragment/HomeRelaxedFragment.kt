@@ -23,8 +23,7 @@ import com.mellano.relaxed_job.databinding.FragmentHomePreferredBinding
 import com.mellano.relaxed_job.ui.activity.QSJobPostDetailActivity
 import com.zaaach.citypicker.model.CityPickerBus
 
-import utils.DensityHelper
-import utils.ScreenHelper
+import app.util.DisplayUtils as DensityHelper
 
 import navigation.ActivityJumper
 
@@ -38,7 +37,7 @@ import adapters.JobListAdapter
 import adapters.MenuAdapter
 import adapters.TagListAdapter
 
-import ext.onClick
+import ok.setClickListener as onClick
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -80,7 +79,7 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
     override fun initView(view: View) {
         super.initView(view)
 
-        screenWidth2 = ScreenHelper.getScreenWidth(activity) - DensityHelper.dp2px(activity, 20f)
+        screenWidth2 = screenWidth - DensityHelper.dp2px(requireActivity(), 20f)
 
         presenter.loadHome(requireContext())
 
@@ -132,7 +131,7 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
             layoutManager = linearLayoutManager
             adapter = menuAdapter
         }
-        menuAdapter.a0(menus)
+        menuAdapter.setList(menus)
         // The listener reads the menus passed to this call, so positions index that list.
         menuAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = menus[position]
@@ -160,7 +159,7 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
             presenter.loadJobs(requireContext(), searchVal)
         }
 
-        tagAdapter.a0(tags)
+        tagAdapter.setList(tags)
         tagAdapter.setOnItemClickListener { adapter, view, position ->
             // 先取消所有标签的选中状态
             for (per in tags) {
@@ -185,10 +184,10 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
                 override fun canScrollVertically() = false
             }
         }
-        jobAdapter.a0(listBeen)
+        jobAdapter.setList(listBeen)
         // Listeners are rebound on every call, so positions index the list just shown.
         jobAdapter.setOnItemClickListener { adapter, view, position ->
-            ActivityJumper.startActivity(
+            ActivityJumper.jump(
                 requireActivity(), QSJobPostDetailActivity::class.java, *arrayOf(
                     Pair("JobId", listBeen[position].id)
                 )
@@ -210,7 +209,7 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
             Id.butSignUp
         )
         jobAdapter.setOnItemChildClickListener { adapter, view, position ->
-            ActivityJumper.startActivity(
+            ActivityJumper.jump(
                 requireActivity(), QSJobPostDetailActivity::class.java, *arrayOf(
                     Pair("JobId", listBeen[position].id)
                 )
@@ -226,7 +225,7 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(event: CityPickerBus) {
         viewBinding?.tvCityName?.text = event.cityName
-        MmkvHolder.getInstance().put("CitySelect", event.cityId)
+        MmkvHolder.getKv().encode("CitySelect", event.cityId)
         presenter.loadJobs(requireContext(), searchVal)
     }
 
@@ -234,7 +233,7 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
         this.cityName = cityName
         this.cityId = cityId
         // The city id is stored before jobs reload for the new city.
-        MmkvHolder.getInstance().put("CitySelect", cityId)
+        MmkvHolder.getKv().encode("CitySelect", cityId)
         viewBinding?.tvCityName?.text = cityName
         presenter.loadJobs(requireContext(), searchVal)
     }
