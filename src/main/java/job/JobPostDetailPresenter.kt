@@ -6,7 +6,6 @@ import callback.ResponseCallback
 import com.alibaba.fastjson.JSON
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
-import com.mellano.relaxed_job.been.JobListBeen
 import com.mellano.relaxed_job.been.JobPageDataBeen
 import com.mellano.relaxed_job.been.JobPageDetailBeen
 import com.mellano.relaxed_job.been.bus.CollectCancelRefreshBus
@@ -19,16 +18,14 @@ import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import play.lq_empty.base.been.ResponseBeen
 
-/** A job's detail with the recommended jobs, its collect toggle and the sign-up. */
+/** A job's detail with the recommended jobs (its "recommends"), its collect toggle and the sign-up. */
 class JobPostDetailPresenter : BasePresenter<JobPostDetailView>() {
 
     fun loadJobDetail(activity: Activity, jobId: Int) {
         send(activity, "/goodSelect/getJobDetail", mapOf("id" to jobId), api(activity)::getJobDetail) {
             view?.showJobDetail(JSON.parseObject(it.data, JobPageDetailBeen::class.java))
-            send(activity, "/goodSelect/getJobList", mapOf("page" to 1, "pageSize" to 10), api(activity)::getJobList) { list ->
-                val jobs = JSON.parseObject(list.data, JobListBeen::class.java).page?.list ?: ArrayList()
-                view?.showJobList(jobs.filterTo(ArrayList<JobPageDataBeen>()) { job -> job.id != jobId })
-            }
+            val recommends = JSON.parseObject(it.data).getJSONArray("recommends")
+            view?.showJobList(recommends?.toJavaList(JobPageDataBeen::class.java) ?: ArrayList())
         }
     }
 

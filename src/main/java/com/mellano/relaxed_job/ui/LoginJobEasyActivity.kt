@@ -1,6 +1,7 @@
 package com.mellano.relaxed_job.ui
 
 import android.content.Intent
+import app.util.MmkvHolder
 import base.BasePresenter
 import callback.ResponseCallback
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,8 +19,8 @@ import play.lq_empty.base.been.ResponseBeen
 
 /**
  * Sign-in: a code is sent to the phone, then phone and code give the token. The token is kept
- * under "Token" (read by LocalStore for every request) and the user id under "UserID", then the
- * main screen opens.
+ * under "Token" (read by LocalStore for every request), the user id under "UserID" and the
+ * nickname under MMKV "WorkUserNickName" (read by the Me tab), then the main screen opens.
  */
 @Route(path = "/Login/LoginJobActivity")
 class LoginJobEasyActivity :
@@ -41,6 +42,7 @@ class LoginJobEasyActivity :
                     val user = JSON.parseObject(it.data)
                     SPUtils.getInstance().put("Token", user.getString("token"))
                     SPUtils.getInstance().put("UserID", user.getString("userId"))
+                    MmkvHolder.getKv().encode("WorkUserNickName", user.getString("nickName"))
                     ActivityJumper.jump(this@LoginJobEasyActivity, EasyJobMainActivity::class.java)
                     finish()
                 }
