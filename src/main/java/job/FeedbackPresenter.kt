@@ -11,7 +11,7 @@ import utils.FileUploader
 import base.BasePresenter
 import java.io.File
 import contract.FeedbackView
-import image.ImageChooser
+import utils.ImagePicker
 import play.lq_empty.base.been.ResponseBeen
 import http.RequestHelper
 import callback.ResponseCallback
@@ -85,7 +85,7 @@ class FeedbackPresenter : BasePresenter<FeedbackView>() {
 
     fun chooseFile(context: Context, filUrl: String, mActivity: Activity) {
         // The context the chooser hands back, not the caller's, is passed on to the upload.
-        ImageChooser.choose(context, filUrl) { ctx, file ->
+        ImagePicker.pick(context, filUrl) { ctx, file ->
             onImagePicked(mActivity, ctx, file)
         }
     }

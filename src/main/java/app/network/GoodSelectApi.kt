@@ -19,6 +19,33 @@ interface GoodSelectApi {
     // home (issue 5)
     // /home
     // me (issue 6)
+    @GET("/goodSelect/getBaseInfo")
+    fun getBaseInfo(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getVita")
+    fun getVita(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/saveVita")
+    fun saveVita(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getPacketConfig")
+    fun getPacketConfig(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getValidInfo")
+    fun getValidInfo(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getCollectList")
+    fun getCollectList(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/user/getUserAccount")
+    fun getUserAccount(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/user/getBindPaySet")
+    fun getBindPaySet(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/saveUserBaseInfo")
+    fun saveUserBaseInfo(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/addSuggestion")
+    fun addSuggestion(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/file/delFile")
+    fun delFile(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("/file/upload")
+    fun upload(@retrofit2.http.Part file: okhttp3.MultipartBody.Part, @retrofit2.http.Part("type") type: okhttp3.RequestBody, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/cancelAccount")
+    fun cancelAccount(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     // /me
     // me2 (issue 6)
     // /me2

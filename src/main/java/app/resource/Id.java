@@ -102,6 +102,38 @@ public final class Id {
   // home (issue 5)
   // /home
   // me (issue 6)
+  public static final int taskAccountMoney = R.id.taskAccountMoney;
+  public static final int butRecharge = R.id.butRecharge;
+  public static final int tvUseInfoBase = R.id.tvUseInfoBase;
+  public static final int tvWorkEmail = R.id.tvWorkEmail;
+  public static final int tvAddResumeEdu = R.id.tvAddResumeEdu;
+  public static final int tvResumeEduContent = R.id.tvResumeEduContent;
+  public static final int tvWorkExperience = R.id.tvWorkExperience;
+  public static final int tvExperienceContent = R.id.tvExperienceContent;
+  public static final int tvExpectExperience = R.id.tvExpectExperience;
+  public static final int tvExpectExperienceContent = R.id.tvExpectExperienceContent;
+  public static final int tvSkillExperience = R.id.tvSkillExperience;
+  public static final int tvSkillExperienceContent = R.id.tvSkillExperienceContent;
+  public static final int tvSelfExperience = R.id.tvSelfExperience;
+  public static final int tvSelfExperienceContent = R.id.tvSelfExperienceContent;
+  public static final int tvEditUseInfo = R.id.tvEditUseInfo;
+  public static final int editName = R.id.editName;
+  public static final int rgSex = R.id.rgSex;
+  public static final int rbMan = R.id.rbMan;
+  public static final int rbWoman = R.id.rbWoman;
+  public static final int tvBirthday = R.id.tvBirthday;
+  public static final int editHeight = R.id.editHeight;
+  public static final int rgEduStatus = R.id.rgEduStatus;
+  public static final int rbStudying = R.id.rbStudying;
+  public static final int rbGraduated = R.id.rbGraduated;
+  public static final int spMaxEdu = R.id.spMaxEdu;
+  public static final int editEmail = R.id.editEmail;
+  public static final int editQq = R.id.editQq;
+  public static final int editWx = R.id.editWx;
+  public static final int butSave = R.id.butSave;
+  public static final int refresh = R.id.refresh;
+  public static final int lv = R.id.lv;
+  public static final int frame_loading = R.id.frame_loading;
   // /me
   // me2 (issue 6)
   // /me2

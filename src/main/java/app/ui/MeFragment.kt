@@ -7,11 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.fragment.base.BasePresenterFragment
 import app.resource.DrawableRes
-import app.util.ActivityJumper
 import app.util.DisplayUtils
 import app.util.MmkvHolder
-import app.util.UserSession
-import app.util.setOnClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -39,6 +36,9 @@ import com.mellano.relaxed_job.ui.activity.UseBaseInfoQSActivity
 import com.mellano.relaxed_job.ui.activity.WebJobXianActivity
 import job.MePresenter
 import job.view.MeView
+import navigation.ActivityJumper
+import ok.setClickListener as setOnClick
+import session.UserSession
 
 class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>(), MeView {
 
@@ -54,7 +54,7 @@ class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>
         // 90) / 4 = 247px; integer division drops any remainder.
         val marginLayoutParams =
             ViewGroup.MarginLayoutParams(
-                (getScreenWidth() - DisplayUtils.dp2px(requireContext(), 30f)) / 4,
+                (screenWidth - DisplayUtils.dp2px(requireContext(), 30f)) / 4,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         // This single instance is assigned to several views below, so any later change to it
@@ -94,15 +94,15 @@ class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>
             it.llLoginOut.setOnClick {
                 // The offline flag is written before the stored user info and session are cleared,
                 // and the login screen opens last.
-                SPUtils.getInstance().r("IsOffLineState", true)
+                SPUtils.getInstance().put("IsOffLineState", true)
 
-                ToastUtils.t("退出成功")
+                ToastUtils.showShort("退出成功")
                 // The non-null cast throws if the route yields null or another type.
                 val saveUserInfoService =
                     ARouter.getInstance().build("/UseInfo/SaveUserInfoService")
                         .navigation() as ISaveUserInfoService
-                saveUserInfoService.a()
-                UserSession.instance.clear()
+                saveUserInfoService.clearUserInfo()
+                UserSession.getInstance().clear()
                 ActivityJumper.jump(requireActivity(), LoginJobEasyActivity::class.java)
             }
             it.llMeCancelAccount.setOnClick {
@@ -192,7 +192,7 @@ class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>
         viewBinding?.run {
             Glide.with(this@MeFragment)
                 .load(infoBeen.head_img)
-                .X(resources.getDrawable(DrawableRes.icon_head))
+                .error(resources.getDrawable(DrawableRes.icon_head))
                 .into(ivHead)
             // Nickname and ID come from local storage, not from infoBeen; an absent key shows as
             // an empty string.
@@ -207,13 +207,13 @@ class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>
     }
 
 
-    override fun getPresenter(): MePresenter = MePresenter()
+    override fun createPresenter(): MePresenter = MePresenter()
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume rather than once in initView, so each return to this fragment
         // reloads its data.
-        getPresenterOrCreate().refresh(requireContext())
+        requirePresenter().refresh(requireContext())
     }
 
     override fun createBinding(

@@ -35,6 +35,7 @@ open class BaseApplication : Application() {
             // home (issue 5)
             // /home
             // me (issue 6)
+            "ARouter\$\$Root\$\$me",
             // /me
             // me2 (issue 6)
             // /me2

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellano.relaxed_job.been.JobPageDataBeen
 import com.mellano.relaxed_job.been.bus.CollectCancelRefreshBus
 import com.mellano.relaxed_job.databinding.ActivityCollectBinding
-import ext.setClick
+import ok.setClickListener as setClick
 import job.CollectPresenter
 import navigation.ActivityJumper
 import org.greenrobot.eventbus.Subscribe
@@ -32,7 +32,7 @@ class CollectXianActivity :
 
         setStatusBarColor(R.color.white)
 
-        viewBinding?.let {
+        binding?.let {
             it.tvTitle.text = "我的收藏"
             it.ivBack.setClick {
                 finish()
@@ -48,7 +48,7 @@ class CollectXianActivity :
         // Adapter items are JobPageDataBeen (see createAdapter), so the cast holds. The job id
         // goes to the detail screen under the "JobId" extra.
         this.adapter?.setOnItemClickListener { adapter, _, position ->
-            ActivityJumper.start(
+            ActivityJumper.jump(
                 this@CollectXianActivity,
                 QSJobPostDetailActivity::class.java,
                 "JobId" to (adapter.data[position] as JobPageDataBeen).id
@@ -73,7 +73,7 @@ class CollectXianActivity :
         this.showContent()
     }
 
-    override fun getPresenter(): CollectPresenter = CollectPresenter()
+    override fun createPresenter(): CollectPresenter = CollectPresenter()
 
     override fun showJobList(jobPageDataBeenList: MutableList<JobPageDataBeen>) {
         this.onDataLoaded(jobPageDataBeenList)

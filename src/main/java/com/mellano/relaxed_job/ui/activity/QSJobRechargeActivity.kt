@@ -7,13 +7,13 @@ import com.mellano.relaxed_job.been.UserSingleAccountInfoJobDataBeen
 import com.mellano.relaxed_job.been.WithdrawalBindPaySetJobBeen
 import com.mellano.relaxed_job.databinding.ActivityJobRechargeBinding
 import contract.JobRechargeView
-import ext.setOnSingleClick
+import ok.setClickListener as setOnSingleClick
 import job.JobRechargePresenter
 
 class QSJobRechargeActivity :
     BaseJobQSMvpVBActivity<ActivityJobRechargeBinding, JobRechargeView, JobRechargePresenter>(),
     JobRechargeView {
-    override fun getPresenter(): JobRechargePresenter = JobRechargePresenter()
+    override fun createPresenter(): JobRechargePresenter = JobRechargePresenter()
 
     override fun showAccountMoney(been: UserSingleAccountInfoJobDataBeen) {
         binding?.run {
@@ -72,7 +72,7 @@ class QSJobRechargeActivity :
         }
 
         binding?.run {
-            setOnSingleClick(butRecharge) {
+            butRecharge.setOnSingleClick {
                 requirePresenter().recharge(this@QSJobRechargeActivity)
             }
         }

@@ -51,7 +51,7 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
     override fun handleIntent(intent: Intent) {
     }
 
-    override fun close() {
+    override fun onSubmitted() {
         finish()
     }
 
@@ -71,11 +71,11 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
             val manager: LinearLayoutManager = object : LinearLayoutManager(this@QSJobSuggestionActivity, RecyclerView.HORIZONTAL, false) {}
             rvAddPic.layoutManager = manager
 
-            suggestionAdapter.a0(picList)
-            suggestionAdapter.i(R.id.ivDelete)
+            suggestionAdapter.setNewInstance(picList)
+            suggestionAdapter.addChildClickViewIds(R.id.ivDelete)
             // Only taps on ivDelete act. The file is deleted by the entry's imgKey before
             // removeAt(i), since the removal shifts the indexes.
-            suggestionAdapter.c0 { _, view, i ->
+            suggestionAdapter.setOnItemChildClickListener { _, view, i ->
                 if (view.id == R.id.ivDelete) {
                     presenter.deleteFile(this@QSJobSuggestionActivity,picList[i].imgKey)
                     picList.removeAt(i)
@@ -99,7 +99,7 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
 
             // Tapping an uploaded picture marks it for replacement. Tapping the add slot leaves
             // editIndex as it is, so the upload is appended.
-            suggestionAdapter.f0 { _, _, position ->
+            suggestionAdapter.setOnItemClickListener { _, _, position ->
                 if (picList[position].isDelete) {
                     editIndex = position
                 }

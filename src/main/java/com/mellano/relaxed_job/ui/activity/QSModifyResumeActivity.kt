@@ -13,7 +13,7 @@ import com.mellano.relaxed_job.databinding.ActivityModifyResumeBinding
 import navigation.ActivityJumper
 import job.ModifyResumePresenter
 import contract.ModifyResumeView
-import ext.singleClick
+import ok.setClickListener as singleClick
 import java.util.Date
 
 /**

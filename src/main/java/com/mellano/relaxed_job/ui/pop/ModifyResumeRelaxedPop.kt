@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 
-import app.ext.onClick
+import ok.setClickListener as onClick
 import app.resource.Id
 import app.resource.LayoutRes
 
@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 /**
  * Centered popup that edits one text value. OK passes the edited text to callback and then calls
- * r(); cancel only calls r().
+ * dismiss(); cancel only calls dismiss().
  */
 class ModifyResumeRelaxedPop(context: Context, var title: String, var content: String, var hint: String, var index: Int , var callback: (String) -> Unit) : CenterPopupView(context) {
     private var tvPopTitle: TextView? = null
@@ -39,14 +39,14 @@ class ModifyResumeRelaxedPop(context: Context, var title: String, var content: S
             // Falls back to an empty string, so callback never receives null.
             val contentStr = editResumeContent?.text?.toString() ?: ""
 
-            // The callback runs before r(), so it sees the popup still open.
+            // The callback runs before dismiss(), so it sees the popup still open.
             callback(contentStr)
-            r()
+            dismiss()
 
         }
 
         cancelBtn?.onClick {
-            r()
+            dismiss()
         }
     }
 }

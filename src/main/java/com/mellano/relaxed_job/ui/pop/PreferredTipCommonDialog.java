@@ -67,8 +67,8 @@ public class PreferredTipCommonDialog extends CenterPopupView {
         cancelButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // r() runs before the listener. With no listener set, a click only calls r().
-                PreferredTipCommonDialog.this.r();
+                // dismiss() runs before the listener. With no listener set, a click only calls dismiss().
+                PreferredTipCommonDialog.this.dismiss();
                 if (cancelListener != null)
                     cancelListener.onCancel();
             }
@@ -77,7 +77,7 @@ public class PreferredTipCommonDialog extends CenterPopupView {
         sureButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                PreferredTipCommonDialog.this.r();
+                PreferredTipCommonDialog.this.dismiss();
                 if (sureListener != null)
                     sureListener.onSure();
             }

@@ -1,6 +1,7 @@
 package play.lq_empty.base.ui.activity
 
 import android.os.Bundle
+import app.util.ToastUtils2
 import binding.LayoutBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import mvp.MvpDelegate
@@ -51,6 +52,10 @@ abstract class BaseListMvpVBActivity<T : LayoutBinding, V : BaseView, P : Presen
 
     val view: V
         get() = this as V
+
+    override fun showToast(msg: String) {
+        ToastUtils2.showThrottled(this, msg)
+    }
 
     override fun onDestroy() {
         super.onDestroy()

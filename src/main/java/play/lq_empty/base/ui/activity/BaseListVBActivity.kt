@@ -10,8 +10,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.widget.LoadingRefreshHeader
-import res.Ids
-import res.Layouts
+import app.resource.Id as Ids
+import app.resource.LayoutRes as Layouts
 
 /**
  * [BaseViewBindingActivity] 的 RecyclerView 扩展
@@ -46,7 +46,7 @@ abstract class BaseListVBActivity<T : LayoutBinding, D, H : BaseViewHolder> :
     open val pageSize = 20
 
     fun showContent() {
-        loadingLayout?.i()
+        loadingLayout?.showContent()
     }
 
     /** 抽象方法：加载下一页数据 */
@@ -71,17 +71,17 @@ abstract class BaseListVBActivity<T : LayoutBinding, D, H : BaseViewHolder> :
     private fun setupViews() {
         //刷新控件
         refreshLayout = findViewById<SmartRefreshLayout>(Ids.refresh)!!
-        refreshLayout?.P(LoadingRefreshHeader(this))
-        refreshLayout?.N(ClassicsFooter(this))
+        refreshLayout?.setRefreshHeader(LoadingRefreshHeader(this))
+        refreshLayout?.setRefreshFooter(ClassicsFooter(this))
         //recycleView
         recyclerView = findViewById<RecyclerView>(Ids.lv)!!
         val layoutManager = LinearLayoutManager(this)
         recyclerView?.layoutManager = layoutManager
         //加载布局
         loadingLayout = findViewById<LoadingLayout>(Ids.frame_loading)!!
-        loadingLayout?.e(Layouts.item_loading)
+        loadingLayout?.setLoading(Layouts.item_loading)
         //空内容布局
-        loadingLayout?.d(Layouts.common_empty_content)
+        loadingLayout?.setEmpty(Layouts.common_empty_content)
 
         setupAdapter()
         bindRefreshListeners()
@@ -95,11 +95,11 @@ abstract class BaseListVBActivity<T : LayoutBinding, D, H : BaseViewHolder> :
 
     /** 设置刷新和加载更多开关 */
     fun setRefreshEnabled(ret: Boolean) {
-        refreshLayout?.I(ret)
+        refreshLayout?.setEnableRefresh(ret)
     }
 
     fun setLoadMoreEnabled(ret: Boolean) {
-        refreshLayout?.d(ret)
+        refreshLayout?.setEnableLoadMore(ret)
     }
 
     /** 设置刷新和加载都可用 */
@@ -111,13 +111,13 @@ abstract class BaseListVBActivity<T : LayoutBinding, D, H : BaseViewHolder> :
     /** 绑定刷新和加载更多监听 */
     private fun bindRefreshListeners() {
         refreshLayout?.apply {
-            L {
+            setOnRefreshListener {
                 // A pull from the top restarts at page 1 and marks the result as a replacement.
                 this@BaseListVBActivity.isRefreshing = true
                 page = 1
                 loadFirstPage()
             }
-            K {
+            setOnLoadMoreListener {
                 this@BaseListVBActivity.isRefreshing = false
                 // Page is advanced before the request, so onDataLoaded sees the page just fetched.
                 page += 1
@@ -134,10 +134,10 @@ abstract class BaseListVBActivity<T : LayoutBinding, D, H : BaseViewHolder> :
         // 1. 判断是否是最后一页数据
         if (totalCount <= page * pageSize) {
             // 没有更多数据
-            refreshLayout?.y(300, true, true)
+            refreshLayout?.finishLoadMore(300, true, true)
         } else {
             // 还有更多数据
-            setRefreshEnabled(true)
+            setLoadMoreEnabled(true)
         }
 
         // 2. 根据页码处理数据
@@ -149,22 +149,22 @@ abstract class BaseListVBActivity<T : LayoutBinding, D, H : BaseViewHolder> :
         // 3. 将新数据添加到适配器，根据isRefreshing决定替换还是追加
         if (isRefreshing) {
             // 刷新操作：替换数据
-            adapter?.replaceData(list)
+            adapter?.setList(list)
         } else {
             // 加载更多操作：将新数据追加到旧数据后面
-            adapter?.appendData(list ?: ArrayList())
+            adapter?.addData(list ?: ArrayList())
         }
 
         // 4. 处理空视图状态
         val data = adapter?.data
         if (adapter != null && data != null && data.size == 0) {
-            showContent()
+            loadingLayout?.showEmpty()
         } else {
-            loadingLayout?.h()
+            showContent()
         }
 
-        refreshLayout?.A()
-        refreshLayout?.w()
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
 
         // 5. 重置刷新状态标记
         isRefreshing = false

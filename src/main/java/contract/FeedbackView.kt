@@ -1,0 +1,9 @@
+package contract
+
+/** The feedback form. */
+interface FeedbackView : BaseView {
+    fun onImageUploaded(imgUrl: String, imgKey: String)
+
+    /** The feedback was sent. */
+    fun onSubmitted()
+}

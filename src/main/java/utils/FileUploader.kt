@@ -1,0 +1,45 @@
+package utils
+
+import android.app.Activity
+import base.BasePresenter
+import callback.ResponseCallback
+import com.alibaba.fastjson.JSON
+import http.RequestHelper
+import net.UrlBuilder
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import play.lq_empty.base.been.ResponseBeen
+import java.io.File
+
+/** Uploads a picked file to the backend's file store (/file/upload). */
+object FileUploader {
+
+    /**
+     * Sends [file] under [type]; [onSuccess] gets the file's public url and its storage key (the key
+     * is what /file/delFile and the forms take), [onError] the server's message; [onFinish] runs last.
+     */
+    fun upload(
+        activity: Activity, file: File, type: String,
+        onSuccess: (url: String, key: String) -> Unit, onError: (msg: String) -> Unit, onFinish: () -> Unit
+    ) {
+        val part = MultipartBody.Part.createFormData(
+            "file", file.name, RequestBody.create(MediaType.parse("application/octet-stream"), file)
+        )
+        val api = BasePresenter<Any>().api(activity)
+        val call = api.upload(part, RequestBody.create(MediaType.parse("text/plain"), type),
+            UrlBuilder.build(activity, "", "/file/upload"))
+        RequestHelper.execute(call, activity, object : ResponseCallback {
+            override fun onSuccess(responseBeen: ResponseBeen) {
+                val data = JSON.parseObject(responseBeen.data)
+                onSuccess(data?.getString("url") ?: "", data?.getString("key") ?: "")
+                onFinish()
+            }
+
+            override fun onError(e: Throwable, msg: String) {
+                onError(msg)
+                onFinish()
+            }
+        })
+    }
+}
