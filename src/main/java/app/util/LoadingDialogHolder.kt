@@ -5,8 +5,8 @@ import bl.LoadingDialog
 
 class LoadingDialogHolder {
     companion object {
-        private val Instance by lazy { LoadingDialogHolder() }
-        fun getInstance() = Instance
+        private val holder by lazy { LoadingDialogHolder() }
+        fun getInstance() = holder
     }
 
     var dialog: LoadingDialog? = null
