@@ -1,6 +1,8 @@
 package com.mellano.relaxed_job.been
 
-/** The company certification on file (/goodSelect/getValidInfo); null validInfo when none was sent. */
+/**
+ * 企业认证信息：validInfo is null until the user has submitted a certification.
+ */
 class ValidInfoEnterpriseCertificationABeen {
     var validInfo: EnterpriseCertificationPostABeen? = null
 }

@@ -1,4 +1,4 @@
 package com.mellano.relaxed_job.been.bus
 
-/** Posted when a job is taken out of the favourites, so the favourites list reloads. */
+/** Posted when a job is un-collected, so the favourites list reloads. */
 class CollectCancelRefreshBus
