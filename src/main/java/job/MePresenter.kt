@@ -1,6 +1,7 @@
 package job
 
 import android.content.Context
+import app.util.MmkvHolder
 import base.BasePresenter
 import com.alibaba.fastjson.JSON
 import com.mellano.relaxed_job.been.PacketConfigBeen
@@ -16,6 +17,8 @@ class MePresenter : BasePresenter<MeView>() {
             JSON.parseObject(it, UseBaseInfoBeen::class.java)?.let { been -> view?.showUserInfo(been) }
         }
         meRequest(context, "/goodSelect/getPacketConfig", "", { api(context).getPacketConfig(it) }) {
+            // The customer-service page's address comes with the wallet config; the Me tab opens it from MMKV.
+            JSON.parseObject(it)?.getString("cusChatUrl")?.let { url -> MmkvHolder.getKv().encode("goodSelectCusChatUrl", url) }
             JSON.parseObject(it, PacketConfigBeen::class.java)?.let { been -> view?.showPacketConfig(been) }
         }
         meRequest(context, "/goodSelect/getValidInfo", "", { api(context).getValidInfo(it) }) {

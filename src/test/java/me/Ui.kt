@@ -33,6 +33,13 @@ object Ui {
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
 
+    /** The text view under [view] that says [text]. */
+    fun byText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { byText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** The activity started last (by any screen), or null. */
     fun started(): Intent? = shadowOf(app).nextStartedActivity
 
@@ -55,8 +62,8 @@ object Ui {
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Answers the picture picker that [activity] opened with a new file, and waits for its upload. */
-    fun pickPicture(activity: Activity) {
-        val file = java.io.File(app.cacheDir, "pic${System.nanoTime()}.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    fun pickPicture(activity: Activity, bytes: ByteArray = byteArrayOf(1, 2, 3)) {
+        val file = java.io.File(app.cacheDir, "pic${System.nanoTime()}.png").apply { writeBytes(bytes) }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
         Backend.settle(800)
