@@ -43,12 +43,12 @@ class SmallScreensTest {
 
     @Test fun routesLand() {
         Backend.start()
-        for ((path, screen) in listOf("/UseInfo/ReportActivity" to ReportActivity::class.java, "/splash/SplashActivity" to SplashActivity::class.java)) {
+        for ((path, screen, title) in listOf(Triple("/UseInfo/ReportActivity", ReportActivity::class.java, "举报"),
+                Triple("/splash/SplashActivity", SplashActivity::class.java, "轻松兼职"))) {
             ARouter.getInstance().build(path).withBoolean("IsGoodSelectAppChat", true).navigation()
             val intent = Ui.started()!!
             assertEquals(screen.name, intent.component!!.className)
-            val opened = org.robolectric.Robolectric.buildActivity(screen, intent).setup().get()
-            assertTrue(Ui.texts(opened).size == 1)
+            assertEquals(listOf(title), Ui.texts(org.robolectric.Robolectric.buildActivity(screen, intent).setup().get()))
         }
     }
 }
