@@ -5,7 +5,7 @@ import net.UrlBuilder
 import com.alibaba.fastjson.JSON
 import com.mellano.relaxed_job.been.PubJobEdABeen
 import base.BasePresenter
-import contract.MyPublishView
+import jobview.MyPublishView
 import play.lq_empty.base.been.ResponseBeen
 import http.RequestHelper
 import callback.ResponseCallback

@@ -1,9 +1,10 @@
 package job
 
 import base.BasePresenter
+import base.BaseView
 
 /**
- * Its view type is Any?, so any object or null may be bound, and it adds no methods.
+ * Binds any BaseView and adds no methods.
  */
-class PlaceholderPresenter : BasePresenter<Any?>() {
+class PlaceholderPresenter : BasePresenter<BaseView>() {
 }

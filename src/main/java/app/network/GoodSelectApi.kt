@@ -21,6 +21,22 @@ interface GoodSelectApi {
     // me (issue 6)
     // /me
     // me2 (issue 6)
+    @retrofit2.http.POST("/goodSelect/getApplyList")
+    fun getApplyList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/cancelApply")
+    fun cancelApply(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/validCompany")
+    fun validCompany(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getValidInfo")
+    fun getValidCompanyInfo(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getQualification")
+    fun getQualification(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getTags")
+    fun getTags(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/pubJob")
+    fun pubJob(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/getMyPub")
+    fun getMyPub(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     // /me2
     // message (issue 7)
     // /message

@@ -104,6 +104,31 @@ public final class Id {
   // me (issue 6)
   // /me
   // me2 (issue 6)
+  public static final int ivInfoHead = R.id.ivInfoHead;
+  public static final int editEnterpriseName = R.id.editEnterpriseName;
+  public static final int editEnterprisePhone = R.id.editEnterprisePhone;
+  public static final int editEnterpriseWX = R.id.editEnterpriseWX;
+  public static final int llIndustryChoice = R.id.llIndustryChoice;
+  public static final int tvIndustryChoice = R.id.tvIndustryChoice;
+  public static final int llWorkScale = R.id.llWorkScale;
+  public static final int tvWorkScale = R.id.tvWorkScale;
+  public static final int flImageYYZZ = R.id.flImageYYZZ;
+  public static final int ivYYZZImageCer = R.id.ivYYZZImageCer;
+  public static final int flImageOtherCer = R.id.flImageOtherCer;
+  public static final int ivOtherCerImage = R.id.ivOtherCerImage;
+  public static final int editEnterpriseContent = R.id.editEnterpriseContent;
+  public static final int butLoginOut = R.id.butLoginOut;
+  public static final int llUserProtocol = R.id.llUserProtocol;
+  public static final int llUserCancelAccount = R.id.llUserCancelAccount;
+  public static final int llCompanyQualification = R.id.llCompanyQualification;
+  public static final int webUrl = R.id.webUrl;
+  public static final int llTabs = R.id.llTabs;
+  public static final int flContainer = R.id.flContainer;
+  public static final int editJobTitle = R.id.editJobTitle;
+  public static final int flTags = R.id.flTags;
+  public static final int editJobPrice = R.id.editJobPrice;
+  public static final int llJobUnit = R.id.llJobUnit;
+  public static final int editConcatName = R.id.editConcatName;
   // /me2
   // message (issue 7)
   // /message

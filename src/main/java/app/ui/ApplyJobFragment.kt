@@ -1,6 +1,5 @@
 package app.ui
 
-import a4.f_2
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,17 +10,18 @@ import app.fragment.base.MvpListFragment
 import app.im.ChatHelper
 import app.resource.Id
 import app.util.DateUtils
-import com.blankj.utilcode.util.t
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravovik.libcommon.been.bus.MessageListBus
 import com.mellano.relaxed_job.been.ApplyJobBeen
 import com.mellano.relaxed_job.databinding.FragmentPreferredListBinding
 import com.mellano.relaxed_job.ui.activity.WebJobXianActivity
-import d4.b_2
 import job.ApplyJobPresenter
 import jobview.ApplyJobView
 import org.greenrobot.eventbus.EventBus
-import r1.a_2
 
 /**
  * Paged list of jobs the user applied to. applyType comes from the arguments and is passed with
@@ -34,20 +34,20 @@ class ApplyJobFragment : MvpListFragment<FragmentPreferredListBinding, ApplyJobV
      */
     private var applyType: Int = 0
 
-    override fun createAdapter(): f_2<ApplyJobBeen, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<ApplyJobBeen, BaseViewHolder> {
         return ApplyJobAdapter()
     }
 
     override fun onRefreshChanged(havePre: Boolean) {
         // Resets to page 1 before reloading only when havePre is true; otherwise nothing happens.
         if (havePre) {
-            setPageIndex(1)
+            pageIndex = 1
             refreshData()
         }
     }
 
     override fun loadData() {
-        presenter.loadApplyList(requireContext(), getPageIndex(), applyType)
+        presenter.loadApplyList(requireContext(), pageIndex, applyType)
     }
 
     override fun showList(applyJobBeens: List<ApplyJobBeen>) {
@@ -56,45 +56,45 @@ class ApplyJobFragment : MvpListFragment<FragmentPreferredListBinding, ApplyJobV
 
     override fun onLazyLoad() {
         super.onLazyLoad()
-        presenter.loadApplyList(requireContext(), getPageIndex(), applyType)
+        presenter.loadApplyList(requireContext(), pageIndex, applyType)
     }
 
     override fun initView(view: View) {
         super.initView(view)
         // Only these three child views are registered, so the listener below sees only them.
-        adapter.i(Id.tvCancelJob, Id.butContactEnterprises, Id.tvJobFanKui)
-        adapter.c0(object : b_2 {
-            override fun a(adapter: f_2<*, *>, view: View, i: Int) {
+        getAdapter().addChildClickViewIds(Id.tvCancelJob, Id.butContactEnterprises, Id.tvJobFanKui)
+        getAdapter().setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 val data = adapter.data as MutableList<ApplyJobBeen>
                 // Guards an empty list only; position i is still assumed to be in range.
                 if (data.isEmpty()) return
 
                 if (view.id == Id.tvCancelJob) {
-                    presenter.cancelApply(requireContext(), data[i].getJob_id())
+                    presenter.cancelApply(requireContext(), data[i].job_id)
                 } else if (view.id == Id.tvJobFanKui) {
-                    a_2.c().a("/UseInfo/ReportActivity").withBoolean("IsGoodSelectAppChat", true).navigation()
+                    ARouter.getInstance().build("/UseInfo/ReportActivity").withBoolean("IsGoodSelectAppChat", true).navigation()
                 } else if (view.id == Id.butContactEnterprises) {
                     // Contact type 1 opens an in-app chat; any other value opens the company's
                     // contact URL in a web page.
-                    if (data[i].getConcat_type() == 1) {
+                    if (data[i].concat_type == 1) {
 
-                        val userId = t.c().j("UserID", "")
+                        val userId = SPUtils.getInstance().getString("UserID", "")
 
 
                         // The chat record is created under the same chatId that is then passed to
                         // the chat screen.
-                        val chatId = ChatHelper.buildChatId(data[i].getConcat_user_id(), userId)
-                        ChatHelper.createChat(chatId, "" + userId, false, data[i].getConcat_user_id(), data[i].getTitle(), "", "", -1, 0)
+                        val chatId = ChatHelper.buildChatId(data[i].concat_user_id, userId)
+                        ChatHelper.createChat(chatId, "" + userId, false, data[i].concat_user_id, data[i].title, "", "", -1, 0)
 
                         // Summary passed as JobInfoChat: job title, company name and the apply
                         // time formatted to the minute.
-                        val strsl = "岗位标题：${data[i].getTitle()}\n" +
-                                "企业名称：${data[i].getCompany_name()}\n" +
-                                "报名时间：${DateUtils.formatMinute(data[i].getCreate_date())}"
-                        a_2.c()
-                                .a("/User/ChatActivity")
-                                .withString("TargetId", data[i].getConcat_user_id())
-                                .withString("NickName", data[i].getTitle())
+                        val strsl = "岗位标题：${data[i].title}\n" +
+                                "企业名称：${data[i].company_name}\n" +
+                                "报名时间：${DateUtils.formatMinute(data[i].create_date)}"
+                        ARouter.getInstance()
+                                .build("/User/ChatActivity")
+                                .withString("TargetId", data[i].concat_user_id)
+                                .withString("NickName", data[i].title)
                                 .withString("ChatID", chatId)
                                 .withBoolean("CustomerService", false)
                                 .withBoolean("isSingle", true)
@@ -103,11 +103,11 @@ class ApplyJobFragment : MvpListFragment<FragmentPreferredListBinding, ApplyJobV
                                 .navigation()
                         // MessageFragment subscribes to this and reloads its conversation list, so
                         // the new chat shows up there.
-                        EventBus.getDefault().l(MessageListBus())
+                        EventBus.getDefault().post(MessageListBus())
                     } else {
                         val mIntent = Intent(requireContext(), WebJobXianActivity::class.java)
-                        mIntent.putExtra("LoadUrl", data[i].getConcat_url())
-                        mIntent.putExtra("WebTitle", data[i].getCompany_name())
+                        mIntent.putExtra("LoadUrl", data[i].concat_url)
+                        mIntent.putExtra("WebTitle", data[i].company_name)
                         mIntent.putExtra("WebType", -1)
                         startActivity(mIntent)
                     }
@@ -117,7 +117,7 @@ class ApplyJobFragment : MvpListFragment<FragmentPreferredListBinding, ApplyJobV
     }
 
     override fun refreshData() {
-        presenter.loadApplyList(requireContext(), getPageIndex(), applyType)
+        presenter.loadApplyList(requireContext(), pageIndex, applyType)
     }
 
     override fun createPresenter(): ApplyJobPresenter = ApplyJobPresenter()

@@ -1,12 +1,12 @@
 package app.ui
 
-import a4.f_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.adapter.PublishJobAdapter
 import app.fragment.base.MvpListFragment
-import app.launch.ActivityJumper
+import navigation.ActivityJumper
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellano.relaxed_job.been.PubJobEdABeen
 import com.mellano.relaxed_job.databinding.FragmentPreferredListBinding
@@ -21,14 +21,14 @@ class PreferredJobFragment : MvpListFragment<FragmentPreferredListBinding, MyPub
 
     private var applyType: String = ""
 
-    override fun createAdapter(): f_2<PubJobEdABeen, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<PubJobEdABeen, BaseViewHolder> {
         return PublishJobAdapter()
     }
 
     override fun loadData() {
     }
 
-    override fun showData2(json: List<PubJobEdABeen>) {
+    override fun showList(json: List<PubJobEdABeen>) {
         showData(json)
     }
 
@@ -46,8 +46,8 @@ class PreferredJobFragment : MvpListFragment<FragmentPreferredListBinding, MyPub
         setRefreshEnabled(false)
         setLoadMoreEnabled(false)
         // Opens the detail screen with the clicked row's id as "JobId".
-        adapter.f0 { adapter, view, position ->
-            ActivityJumper.startActivity(requireActivity(), QSJobPostDetailActivity::class.java, "JobId" to (adapter.data as MutableList<PubJobEdABeen>)[position].getId())
+        getAdapter().setOnItemClickListener { adapter, view, position ->
+            ActivityJumper.jump(requireActivity(), QSJobPostDetailActivity::class.java, "JobId" to (adapter.data as MutableList<PubJobEdABeen>)[position].id)
         }
     }
 

@@ -18,7 +18,12 @@ abstract class BaseListFragment<VB : ViewBinding, T, VH : BaseViewHolder> : Base
 
     private var refreshView: PagingView<T, VH>? = null
 
+    // The controller keeps its own page for showData's replace/append choice: kept the same here.
     protected open var pageIndex: Int = 1
+        set(value) { field = value; (refreshView as? RefreshPagingController<T, VH>)?.setPage(value) }
+
+    /** The list's full count on the server, which ends load more on the last page. */
+    fun setTotalCount(total: Int) { (refreshView as? RefreshPagingController<T, VH>)?.totalCount = total }
 
     // ==================== PagingView 接口实现 ====================
 

@@ -28,7 +28,8 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
     @JvmField
     protected var refreshing: Boolean = false
 
-    protected var totalCount: Int = 0
+    /** The list's full count on the server, set before each showData. */
+    var totalCount: Int = 0
     private var page = 1
     private var pageSize: Int = 20
 
@@ -60,12 +61,12 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
         refreshLayout?.run {
             // Refresh resets page to 1 before refreshDate runs, so the next showData replaces the
             // list instead of appending.
-            L {
+            setOnRefreshListener {
                 refreshing = true
                 page = 1
                 refreshDate()
             }
-            K {
+            setOnLoadMoreListener {
                 refreshing = false
                 // Page advances before loadMoreData runs, so the request and the following
                 // showData both see the new page.
@@ -76,15 +77,15 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
     }
 
     override fun setLoadMoreEnabled(enabled: Boolean) {
-        refreshLayout?.I(enabled)
+        refreshLayout?.setEnableLoadMore(enabled)
     }
 
     override fun setRefreshEnabled(enabled: Boolean) {
-        refreshLayout?.d(enabled)
+        refreshLayout?.setEnableRefresh(enabled)
     }
 
     override fun setEmptyLayoutRes(res: Int) {
-        loadingLayout?.d(res)
+        loadingLayout?.setEmpty(res)
     }
 
     /**
@@ -94,31 +95,31 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
     override fun showData(list: List<D>?) {
         // 已加载全部数据
         if (totalCount <= page * pageSize) {
-            refreshLayout?.y(300, true, true)
+            refreshLayout?.finishLoadMore(300, true, true)
         } else {
             setLoadMoreEnabled(true)
         }
         // Page 1 replaces the data; any later page appends to it.
         if (page == 1) {
-            adapter!!.setNewData(list)
+            adapter!!.setList(list)
         } else {
             adapter!!.addData(list!!)
         }
         if (adapter?.data?.size == 0 && adapter != null) {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
         } else {
-            loadingLayout?.h()
+            loadingLayout?.showContent()
         }
         refreshLayout?.apply {
-            A()
-            w()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 
     override fun finishLoading() {
         refreshLayout?.apply {
-            A()
-            w()
+            finishRefresh()
+            finishLoadMore()
         }
     }
 
@@ -150,9 +151,9 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
 
         // 加载控件布局
         loadingLayout = activity.findViewById(R.id.frame_loading)
-        loadingLayout!!.e(R.layout.item_loading)
+        loadingLayout!!.setLoading(R.layout.item_loading)
         // setEmptyLayoutRes makes the same call, so it overrides this default.
-        loadingLayout!!.d(R.layout.common_empty_content)
+        loadingLayout!!.setEmpty(R.layout.common_empty_content)
     }
 
     fun bindViews(rootView: View, activity: Activity) {
@@ -169,8 +170,8 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
 
         // 加载控件布局
         loadingLayout = rootView.findViewById(R.id.frame_loading)
-        loadingLayout!!.e(R.layout.item_loading)
-        loadingLayout!!.d(R.layout.common_empty_content)
+        loadingLayout!!.setLoading(R.layout.item_loading)
+        loadingLayout!!.setEmpty(R.layout.common_empty_content)
     }
 
 }

@@ -31,10 +31,10 @@ class CompanyQualificationXianActivity :
         presenter.loadData(this)
     }
 
-    override fun getPresenter(): CompanyQualificationPresenter = CompanyQualificationPresenter()
+    override fun createPresenter(): CompanyQualificationPresenter = CompanyQualificationPresenter()
 
     override fun showImages(strList: MutableList<String>) {
-        viewBinding?.let { binding ->
+        binding?.let { binding ->
             binding.llZizhiImage.removeAllViews()
             for (str in strList) {
                 // One ImageView per URL, added in list order; Glide fills each asynchronously,

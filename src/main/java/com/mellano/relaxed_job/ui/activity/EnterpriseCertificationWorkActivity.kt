@@ -14,7 +14,7 @@ import com.mellano.relaxed_job.been.EnterpriseCertificationPostABeen
 import com.mellano.relaxed_job.been.ValidInfoEnterpriseCertificationABeen
 import com.mellano.relaxed_job.databinding.ActivityEnterpriseCertificationBinding
 import engine.GlideEngine
-import ext.setClick
+import ok.setClickListener as setClick
 import job.EnterpriseCertificationPresenter
 import resource.R
 import util.ContentUriUtils
@@ -85,7 +85,7 @@ class EnterpriseCertificationWorkActivity :
         workScaleList.add("50-100人")
         workScaleList.add("100人以上")
 
-        viewBinding?.let { binding ->
+        binding?.let { binding ->
             // 选择图片
             binding.ivInfoHead.setClick {
                 // imageType must be set before the picker opens: onImageUploaded reads it when the
@@ -153,12 +153,12 @@ class EnterpriseCertificationWorkActivity :
         }
     }
 
-    override fun getPresenter(): EnterpriseCertificationPresenter = EnterpriseCertificationPresenter()
+    override fun createPresenter(): EnterpriseCertificationPresenter = EnterpriseCertificationPresenter()
 
     private fun showWorkScalePicker() {
         // p1 is the index in the single column, which maps straight into workScaleList.
         val pickOptions = OptionsPickerBuilder(this@EnterpriseCertificationWorkActivity) { p1, _, _, _ ->
-            viewBinding?.let {
+            binding?.let {
                 it.tvWorkScale.text = workScaleList[p1]
             }
         }.build<String>()
@@ -168,7 +168,7 @@ class EnterpriseCertificationWorkActivity :
 
     private fun showIndustryPicker() {
         val pickOptions = OptionsPickerBuilder(this@EnterpriseCertificationWorkActivity) { p1, _, _, _ ->
-            viewBinding?.let {
+            binding?.let {
                 it.tvIndustryChoice.text = industryList[p1]
             }
         }.build<String>()
@@ -206,7 +206,7 @@ class EnterpriseCertificationWorkActivity :
     }
 
     override fun onImageUploaded(imgUrl: String, imgKey: String) {
-        viewBinding?.let { binding ->
+        binding?.let { binding ->
             when (imageType) {
                 1 -> {
                     logoKey = imgKey
@@ -230,7 +230,7 @@ class EnterpriseCertificationWorkActivity :
     }
 
     override fun showValidInfo(been: ValidInfoEnterpriseCertificationABeen) {
-        viewBinding?.let { binding ->
+        binding?.let { binding ->
             been.validInfo?.let {
                 companyId = it.id
 

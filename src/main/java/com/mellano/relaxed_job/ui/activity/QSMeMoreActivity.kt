@@ -10,7 +10,7 @@ import com.mellano.relaxed_job.databinding.ActivityMeMoreBinding
 import com.mellano.relaxed_job.ui.LoginJobEasyActivity
 import navigation.ActivityJumper
 import session.UserSession
-import ext.singleClick
+import ok.setClickListener as singleClick
 
 /**
  * 我的-更多
@@ -21,12 +21,12 @@ class QSMeMoreActivity : BaseJobXianVBActivity<ActivityMeMoreBinding>() {
     }
 
     override fun initViews() {
-        initTitleBar()
+        bindTitleViews()
         setTitle("设置")
 
         binding?.apply {
             butLoginOut.singleClick {
-                ToastUtils.t("退出成功")
+                ToastUtils.showShort("退出成功")
                 // The as cast throws if navigation returns null or another type, so a service must
                 // be registered at "/UseInfo/SaveUserInfoService".
                 val userService: ISaveUserInfoService =
@@ -34,7 +34,7 @@ class QSMeMoreActivity : BaseJobXianVBActivity<ActivityMeMoreBinding>() {
                 // Stored user info and the session are both cleared before the jump to the login
                 // screen.
                 userService.clearUserInfo()
-                UserSession.instance.clearSession()
+                UserSession.getInstance().clear()
                 ActivityJumper.jump(this@QSMeMoreActivity, LoginJobEasyActivity::class.java)
             }
 

@@ -15,12 +15,13 @@ import com.mellano.relaxed_job.databinding.ActivityWebPreferredBinding
 import utils.FileUtils
 
 import job.PlaceholderPresenter
+import mvpview.BaseView
 
 /**
  * Shows a web page. WebType 1 and 2 use fixed agreement titles; any other value uses the WebTitle
  * extra.
  */
-class WebJobXianActivity : BaseJobQSMvpVBActivity<ActivityWebPreferredBinding, Any, PlaceholderPresenter>() {
+class WebJobXianActivity : BaseJobQSMvpVBActivity<ActivityWebPreferredBinding, BaseView, PlaceholderPresenter>() {
 
     private var fileCallback: ValueCallback<Array<Uri>>? = null
 
@@ -130,17 +131,17 @@ class WebJobXianActivity : BaseJobQSMvpVBActivity<ActivityWebPreferredBinding, A
     private fun loadPage() {
         when (webType) {
             2 -> {
-                setTitleText("用户协议")
+                setTitle("用户协议")
                 binding?.webUrl?.loadUrl(loadUrl)
             }
 
             1 -> {
-                setTitleText("用户隐私协议")
+                setTitle("用户隐私协议")
                 binding?.webUrl?.loadUrl(loadUrl)
             }
 
             else -> {
-                setTitleText(webTitle)
+                setTitle(webTitle)
                 binding?.webUrl?.loadUrl(loadUrl)
             }
         }

@@ -1,0 +1,7 @@
+package contract
+
+interface JobPublishView : BaseView {
+    fun showTags(tags: List<String>)
+
+    fun showPublished(ok: Boolean)
+}

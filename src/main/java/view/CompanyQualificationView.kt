@@ -1,0 +1,5 @@
+package view
+
+interface CompanyQualificationView : BaseView {
+    fun showImages(strList: MutableList<String>)
+}
