@@ -75,7 +75,7 @@ abstract class BaseListFragment<VB : ViewBinding, T, VH : BaseViewHolder> : Base
     fun getLoadingLayout(): LoadingLayout {
         // Throws if initRefreshView has not run, because a null cannot be cast to the controller
         // type.
-        return (refreshView as RefreshPagingController<T, VH>).getLoadingLayout()
+        return (refreshView as RefreshPagingController<T, VH>).loadingLayout!!
     }
 
     // ==================== 生命周期管理 ====================

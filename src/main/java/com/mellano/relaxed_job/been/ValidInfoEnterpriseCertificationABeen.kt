@@ -1,8 +1,6 @@
 package com.mellano.relaxed_job.been
 
-/**
- * 企业认证信息：validInfo is null until the user has submitted a certification.
- */
+/** The company certification on file (/goodSelect/getValidInfo); null validInfo when none was sent. */
 class ValidInfoEnterpriseCertificationABeen {
     var validInfo: EnterpriseCertificationPostABeen? = null
 }

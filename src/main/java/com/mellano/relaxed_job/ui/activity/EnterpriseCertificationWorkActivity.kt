@@ -189,7 +189,7 @@ class EnterpriseCertificationWorkActivity :
                         var realPath = localMedia.path
                         if (localMedia.path.startsWith("content://")) {
                             val contentUri = Uri.parse(localMedia.path)
-                            realPath = ContentUriUtils.getPathFromUri(contentUri, this@EnterpriseCertificationWorkActivity)
+                            realPath = ContentUriUtils.getFileFromContentUri(contentUri, this@EnterpriseCertificationWorkActivity)
                         }
 
                         presenter.uploadImage(
