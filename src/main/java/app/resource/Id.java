@@ -131,6 +131,7 @@ public final class Id {
   public static final int editConcatName = R.id.editConcatName;
   // /me2
   // message (issue 7)
+  public static final int tvChatJobInfo = R.id.tvChatJobInfo;
   // /message
   // taskhome (issue 8)
   // /taskhome
