@@ -31,6 +31,7 @@ open class BaseApplication : Application() {
         /** The route tables of every module of the app. */
         private val ROUTE_TABLES = listOf(
             "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi",
+            "ARouter\$\$Root\$\$libRelaxedJob", "ARouter\$\$Providers\$\$libRelaxedJob",
             // home (issue 5)
             // /home
             // me (issue 6)
@@ -39,6 +40,7 @@ open class BaseApplication : Application() {
             // me2 (issue 6)
             // /me2
             // message (issue 7)
+            "ARouter\$\$Root\$\$message",
             // /message
             // taskhome (issue 8)
             // /taskhome
