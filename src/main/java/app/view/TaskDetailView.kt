@@ -118,5 +118,5 @@ interface TaskDetailView: BaseView {
     /**
      * 吐司
      */
-    fun showToast(s: String)
+    override fun showToast(s: String)
 }
