@@ -7,6 +7,7 @@ import app.network.GoodSelectApi
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.lq_empty.im_lib.entity.ChatListInfoDb
+import com.telsano.xian_job.activity.chat.ConversationListActivity
 import com.telsano.xian_job.adpater.ConversationListAdapterNew
 import com.telsano.xian_job.base.screen
 import com.telsano.xian_job.base.taskRequest
@@ -118,7 +119,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         val stored = (ChatHelper.queryChatList(userId, 0, 200000, false, type, false) +
             ChatHelper.queryChatList(userId, 0, 200000, false, type, true)).associateBy { it.chatId }
         adapter.data.mapNotNull { it.conversation?.chatId }.forEach { id -> stored[id]?.let { adapter.refreshConversation(it, type) } }
-        handler.sendEmptyMessage(0x3004) // the list's finishRefreshMsg
+        handler.sendEmptyMessage(ConversationListActivity.finishRefreshMsg)
     }
 
     /** Asks whether the user may chat with [targetId] (neither side blocked the other). */

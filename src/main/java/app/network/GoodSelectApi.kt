@@ -101,11 +101,9 @@ interface GoodSelectApi {
     @retrofit2.http.POST("/user/logout") fun logout(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/bindWechat") fun bindWechat(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/getBindInfo") fun getBindInfo(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
-    @retrofit2.http.POST("/user/sendCode") fun sendCode(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/bindPhone") fun bindPhone(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/setPassword") fun setPassword(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/changePassword") fun changePassword(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
-    @retrofit2.http.POST("/user/cancelAccount") fun cancelAccount(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/getUnreadCount") fun getUnreadCount(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     // /taskscreens
     // public (issue 10)

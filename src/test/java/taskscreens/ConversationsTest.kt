@@ -1,6 +1,3 @@
-// Waits here, outside the test sources, until ConversationListActivity joins the build: its target
-// ChatActivity needs com/mellano/relaxed_job/databinding (ActivityChatBinding) and BaseJobXianVBActivity
-// compiled, and its row SwipeLayout needs the support customview classes (ViewDragHelper) on the class path.
 package taskscreens
 
 import android.view.View
