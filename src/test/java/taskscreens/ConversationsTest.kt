@@ -7,11 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.im.ChatHelper
 import com.blankj.utilcode.util.SPUtils
+import com.dravovik.libcommon.been.bus.ConversationListRefreshBus
+import com.dravovik.libcommon.been.bus.ConversationUnReadBus
 import com.jz.qingsongjz.R
 import com.telsano.xian_job.activity.chat.ChatActivity
 import com.telsano.xian_job.activity.chat.ConversationListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,5 +85,20 @@ class ConversationsTest {
         Backend.await { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("小红", shadowOf(screen).nextStartedActivity.getStringExtra("NickName"))
         assertEquals(1, ChatHelper.queryChatList("10000", 0, 10, false, -1, false).size)
+    }
+
+    @Test fun busesUpdateTheRows() {
+        Backend.start()
+        Backend.signIn()
+        val screen = open<ConversationListActivity>("TypeIndex" to -1)
+        row(screen, "暂无会话")
+        val chat = chat("10002", "小红").apply { unReadMsgCount = 3 }
+        EventBus.getDefault().post(ConversationListRefreshBus(chat))
+        val unread = row(screen, "小红").findViewById<TextView>(R.id.tvConvUnread)
+        assertEquals("3", unread.text.toString())
+        assertEquals(2, rows(screen).adapter!!.itemCount)
+        EventBus.getDefault().post(ConversationUnReadBus(chat))
+        pass(50)
+        assertEquals(View.GONE, row(screen, "小红").findViewById<View>(R.id.tvConvUnread).visibility)
     }
 }
