@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.dravovik.libcommon.been.bus.LoginResultBus
 import com.jz.qingsongjz.R
 import com.kyleduo.switchbutton.SwitchButton
+import com.telsano.xian_job.activity.use.CancelAccountActivity
 import com.telsano.xian_job.activity.use.ModifyPasswordActivity
 import com.telsano.xian_job.activity.use.ModifyPhoneActivity
 import com.telsano.xian_job.activity.use.SetActivity
@@ -113,5 +114,19 @@ class SettingsTest {
         submit.performClick()
         Backend.await { screen.isFinishing }
         assertEquals("1", Backend.call("/user/pwdLogin", mapOf("phone" to "13800000001", "password" to "654321")).getString("code"))
+    }
+
+    @Test fun settingsOpenPasswordAndCancelTheAccount() {
+        Backend.start()
+        val token = Backend.signIn()
+        val settings = open<SetActivity>()
+        settings.findViewById<View>(R.id.llSetModifyPassword).performClick()
+        assertEquals(ModifyPasswordActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        settings.findViewById<View>(R.id.llSetCancelAccount).performClick()
+        assertEquals(CancelAccountActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        val cancel = open<CancelAccountActivity>()
+        cancel.findViewById<View>(R.id.butTaskCancelAccount).performClick()
+        Backend.await { settings.isFinishing && cancel.isFinishing }
+        assertEquals("-1", Backend.call("/user/getUserInfo", token = token).getString("code"))
     }
 }
