@@ -1,6 +1,6 @@
 package com.mellano.relaxed_job.ui.activity
 
-import adapter.JobListAdapter
+import adapters.JobListAdapter
 import android.content.Intent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
