@@ -17,6 +17,20 @@ interface GoodSelectApi {
     fun getCitys(@HeaderMap params: Map<String, String>): Observable<ResponseBody>
 
     // home (issue 5)
+    @GET("/goodSelect/index")
+    fun getIndex(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/getJobList")
+    fun getJobList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/getJobDetail")
+    fun getJobDetail(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/collect")
+    fun collect(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/applyJob")
+    fun applyJob(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/sendCode")
+    fun sendCode(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/user/login")
+    fun login(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     // /home
     // me (issue 6)
     @GET("/goodSelect/getBaseInfo")
@@ -48,6 +62,22 @@ interface GoodSelectApi {
     fun cancelAccount(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     // /me
     // me2 (issue 6)
+    @retrofit2.http.POST("/goodSelect/getApplyList")
+    fun getApplyList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/cancelApply")
+    fun cancelApply(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/validCompany")
+    fun validCompany(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getValidInfo")
+    fun getValidCompanyInfo(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getQualification")
+    fun getQualification(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @GET("/goodSelect/getTags")
+    fun getTags(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/pubJob")
+    fun pubJob(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
+    @retrofit2.http.POST("/goodSelect/getMyPub")
+    fun getMyPub(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     // /me2
     // message (issue 7)
     // /message
