@@ -88,6 +88,7 @@
  *    task = {id, title, award, taskTypeName, userId, nickName, headImgUrl, remainCount, finishCount, content, steps, status, isTop}
  * /index/index          {pageNumber, pageSize (10), cityName} → {banners:[{url, imgUrl, jumpType, type, title}], menus:[{type, name, icon}],
  *                                                   rolls:[{content, headImgUrl}], isSpecialCity, page:{total, pageNumber, pageSize, pages, list:[task]}}
+ * /index/getConfig                              → {indexTopShowType 2 (top grid of 4/6)|3 (3/6)}
  * /index/refreshTasks   {pageSize, pageCursor, pageNumber} → same, newest refreshed first
  * /task/indexPopTasks   [L]                      → {totalAccount "3.50", indexTopTasks:[task]} open pop tasks the user has not done
  * /task/taskDetail      {taskId}                 → task + {newUserVideo (url), mySubmitStatus -10 none|0 reviewing|1 passed|-1 failed}

@@ -58,12 +58,13 @@ internal fun BackendServer.taskRoutes() {
             if (refresh) l.sortedByDescending { it.getLongValue("refreshTime") } else l.sortedBy { (if (it.getIntValue("remainCount") > 0) 0 else 1) * 1_000_000 + it.getIntValue("id") }
         }
         val (list, n, size) = page(r, all)
-        return Out(jo("banners" to db.arr("indexBanners").objs().map { it.copy().fluentPut("url", url(it.str("url"))).fluentPut("imgUrl", url(it.str("imgUrl"))) },
+        return Out(jo("banners" to db.arr("indexBanners").objs().map { it.copy().fluentPut("url", if (it.getIntValue("jumpType") == 1) it.str("url") else url(it.str("url"))).fluentPut("imgUrl", url(it.str("imgUrl"))) },
             "menus" to db.arr("indexMenus").objs().map { it.copy().fluentPut("icon", url(it.str("icon"))) },
             "rolls" to db.arr("rolls").objs().map { it.copy().fluentPut("headImgUrl", url(it.str("headImgUrl"))) },
             "isSpecialCity" to db.obj("config").arr("specialCities").contains(r.s("cityName", "city")),
             "page" to jo("total" to all.size, "pageNumber" to n, "pageSize" to size, "pages" to (all.size + size - 1) / size, "list" to list.map { taskView(it) })), all.size)
     }
+    on("/index/getConfig") { jo("indexTopShowType" to db.obj("config").getIntValue("indexTopShowType")) }
     on("/index/index") { index(it, false) }
     on("/index/refreshTasks") { index(it, true) }
     on("/task/indexPopTasks") { r ->

@@ -12,19 +12,22 @@ interface FissionShareView : BaseView{
 
 
     /**
-     * Methods with empty bodies are optional; showFissionDone, showFissionNoData,
-     * showFissionShareConfig and showFissionEmpty must be implemented.
+     * Methods with empty bodies are optional; showFissionShareConfig and showFissionEmpty must be
+     * implemented. A share goes to WeChat friends (showFissionEmpty), Moments (onShareTimeline) or
+     * QQ (clearFissionShare).
      */
-    fun clearFission() {}
+    fun clearFissionShare() {}
+
+    fun onShareTimeline() {}
 
     //裂变分享奖励
     fun showFissionAward(been: FissionAwardBeen) {}
 
     fun showFissionError(msg: String) {}
 
-    fun showFissionDone()
+    fun showFissionDone() {}
 
-    fun showFissionNoData()
+    fun showFissionNoData() {}
 
     /**
      * 分享配置参数

@@ -9,10 +9,7 @@ import base.BaseView
 interface RecWeekSortView: BaseView{
 
 
-    /**
-     * Data is nullable, so implementations must handle a null RecWeekSortBeen.
-     */
-    fun showRecWeekSort(data: RecWeekSortBeen?)
+    fun showRecWeekSort(data: RecWeekSortBeen)
 
     fun showRecWeekError(error: String)
 }

@@ -17,7 +17,7 @@ class MediaResultListener(activity: TaskDetailActivity) : OnResultCallbackListen
             var realPath = media?.path
             // content:// 地址需转换为文件路径
             if (media != null && media.path.startsWith("content://")) {
-                realPath = ContentUriUtils.getPath(Uri.parse(media.path), activity)
+                realPath = ContentUriUtils.getFileFromContentUri(Uri.parse(media.path), activity)
             }
             val message = Message.obtain()
             message.what = 1001

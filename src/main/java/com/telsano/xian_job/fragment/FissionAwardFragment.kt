@@ -13,11 +13,11 @@ import com.telsano.xian_job.model.json.FissionAwardBeen
 import com.telsano.xian_job.model.json.FissionAwardDataBeen
 import com.telsano.xian_job.model.json.ShareConfigDataBeen
 import app.view.FissionShareView
-import mvp.BaseMvpFragment
+import base.BaseMvpFragment
 import org.greenrobot.eventbus.EventBus
 import presenter.FissionAwardPresenter
-import qq.QqClient
-import qq.QqUiListener
+import sdk.ShareSdkClient as QqClient
+import sdk.ShareUiListener as QqUiListener
 import share.QqShareView
 import share.WxShareView
 import util.ClickUtils
@@ -43,7 +43,7 @@ class FissionAwardFragment :
         super.initView(view)
         // The QQ client is built from the application context rather than the fragment's own
         // context.
-        shareHelper = QqClient.create("YOUR_QQ_APP_ID", context?.applicationContext)
+        shareHelper = QqClient.createInstance("YOUR_QQ_APP_ID", context?.applicationContext)
         initQq()
         initWx(requireContext())
         // Assumes initView always receives the inflated root; a null view throws here.
@@ -66,19 +66,19 @@ class FissionAwardFragment :
                 // Status 0 posts SignIntentHallBus(2) and closes the activity. Status 1 claims the
                 // award. Any other status does nothing.
                 if (data[position].status == 0) {
-                    EventBus.getDefault().l(SignIntentHallBus(2))
+                    EventBus.getDefault().post(SignIntentHallBus(2))
                     activity?.finish()
                 }
                 if (data[position].status == 1) {
                     // The claim index is 1-based: the first row (position 0) claims award 1.
-                    basePresenter?.receiveAward(position + 1)
+                    presenter?.receiveAward(position + 1)
                 }
             }
         }
         invitationButton?.setOnClickListener {
             // Rapid repeat taps are ignored, so the share config is not requested twice.
             if (ClickUtils.isFastClick()) return@setOnClickListener
-            basePresenter?.loadShareConfig()
+            presenter?.loadShareConfig()
         }
     }
 
@@ -95,7 +95,7 @@ class FissionAwardFragment :
     override fun clearFissionShare() = shareToQq(requireActivity())
     val viewCache = mutableMapOf<Int, View>()
     override fun initData() {
-        basePresenter.loadFissionAward()
+        presenter.loadFissionAward()
     }
 
     fun clearViewCache() {
@@ -108,7 +108,7 @@ class FissionAwardFragment :
         shareUrl = shareData.url
         shareContent = shareData.content
         shareTitle = shareData.title
-        basePresenter.startShare(shareData)
+        presenter.startShare(shareData)
     }
 
     /**

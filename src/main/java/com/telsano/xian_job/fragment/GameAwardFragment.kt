@@ -1,6 +1,6 @@
 package com.telsano.xian_job.fragment
 
-import adapter.GameAwardAdapter
+import app.adapter.PromotionAwardAdapter as GameAwardAdapter
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -11,7 +11,7 @@ import com.telsano.xian_job.model.bus.SignIntentHallBus
 import com.telsano.xian_job.model.json.ShareConfigDataBeen
 import com.telsano.xian_job.model.json.ivitation.ApprenticeWeekSortDataBeen
 import app.view.FissionShareView
-import mvp.BaseMvpFragment
+import base.BaseMvpFragment
 import org.greenrobot.eventbus.EventBus
 import presenter.FissionAwardPresenter
 import util.ClickUtils
@@ -33,7 +33,7 @@ class GameAwardFragment :
      * Loads the list selected by listType and attaches the adapter here rather than in initView.
      */
     override fun initData() {
-        basePresenter?.loadWeekSort(listType)
+        presenter?.loadWeekSort(listType)
         awardRecyclerView?.adapter = getPresenter()
     }
 
@@ -86,13 +86,13 @@ class GameAwardFragment :
             }
             // Reloads with the new type; the adapter keeps the old rows until showWeekSort
             // replaces them.
-            basePresenter?.loadWeekSort(listType)
+            presenter?.loadWeekSort(listType)
         }
         invitationButton?.setOnClickListener {
             // Rapid repeat taps are ignored. Otherwise it posts SignIntentHallBus(3) and closes
             // the activity.
             if (ClickUtils.isFastClick()) return@setOnClickListener
-            EventBus.getDefault().l(SignIntentHallBus(3))
+            EventBus.getDefault().post(SignIntentHallBus(3))
             activity?.finish()
         }
     }

@@ -29,6 +29,9 @@ import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SPUtils
 import com.jz.qingsongjz.R
 import com.lzy.okgo.model.Response
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.enums.PopupAnimation
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.youth.banner.Banner
@@ -41,7 +44,7 @@ import com.telsano.xian_job.activity.use.MemberCenterActivity
 import com.telsano.xian_job.activity.use.NewbieTask2Activity
 import com.telsano.xian_job.activity.use.NoviceZoneActivity
 import com.telsano.xian_job.activity.use.PromotionAwardActivity
-import com.telsano.xian_job.activity.web.WebActivity
+import com.mellano.relaxed_job.ui.activity.WebJobXianActivity as WebActivity
 import com.telsano.xian_job.adpater.HomeAdapter
 import com.telsano.xian_job.model.HomeModel
 import com.telsano.xian_job.model.bus.SignIntentHallBus
@@ -62,7 +65,7 @@ import app.util.MmkvHolder
 
 import ui.IndexView
 
-import display.DisplayUtils
+import app.util.DisplayUtils
 
 import base.BaseFragment
 
@@ -165,7 +168,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                 loadIndex(context, false)
             }
             if (msg.what == 65571) {
-                refreshLayout?.u()
+                refreshLayout?.autoRefresh()
             }
             removeCallbacksAndMessages(0)
         }
@@ -237,11 +240,11 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
             return
         }
 
-        val pop = u9.f_2.a_2(requireContext())
-            .q(x9.b_2.ScaleAlphaFromCenter)
-            .l(false)
-            .c(FastExamineTipPop(requireContext(), false)) as FastExamineTipPop
-        pop.J()
+        val pop = XPopup.Builder(requireContext())
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .dismissOnBackPressed(false)
+            .asCustom(FastExamineTipPop(requireContext(), false)) as FastExamineTipPop
+        pop.show()
     }
 
     private fun loadNewUserConfig() {
@@ -313,7 +316,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                                     val bannerModel = HomeModel.DataBean.PageBean.ListBean()
                                     bannerModel.itemType = 3
                                     val spUtils = SPUtils.getInstance()
-                                    spUtils.r("SpecialCity", data.isSpecialCity)
+                                    spUtils.put("SpecialCity", data.isSpecialCity)
                                     // In a special city, menu entries of type "2" and "5" are left
                                     // out.
                                     if (data.isSpecialCity) {
@@ -356,11 +359,11 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                             // included. Messages still pending are dropped in onDestroy.
                             mainHandler!!.sendEmptyMessageDelayed(65569, 1200L)
                         }
-                        adapter!!.Z(pageItems)
+                        adapter!!.setList(pageItems)
                     } else {
                         val dialog =
-                            u9.f_2.a_2(activity).i(true)
-                        dialog.b("提示", model!!.msg, null).J()
+                            XPopup.Builder(requireActivity()).dismissOnTouchOutside(true)
+                        dialog.asConfirm("提示", model!!.msg, null).show()
                     }
                 }
 
@@ -376,7 +379,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
 
                 override fun onFinish() {
                     super.onFinish()
-                    refreshLayout!!.a(100)
+                    refreshLayout!!.finishRefresh(100)
                 }
             })
     }
@@ -394,7 +397,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                 // The invitation route posts a bus event before the login check, so it works while
                 // logged out. Every route below it requires login.
                 if (url == "/HomePage/InvitationActivity") {
-                    EventBus.getDefault().l(SignIntentHallBus(2))
+                    EventBus.getDefault().post(SignIntentHallBus(2))
                     return
                 }
 
@@ -403,13 +406,16 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                 }
 
                 if (url == "/HomePage/singleTaskRewardFragment") {
-                    r1.a_2.c().a("/HomePage/singleTaskRewardFragment").navigation()
+                    // A fragment route: its host shows the fragment the route gives.
+                    val intent = Intent(context, PromotionAwardActivity::class.java)
+                    intent.putExtra("Route", url)
+                    requireActivity().startActivity(intent)
                     return
                 }
 
                 if (url == "/UserCenter/PersonalCenter") {
                     val model = UserManager.getUserInfo()
-                    r1.a_2.c().a("/UserCenter/PersonalCenter")
+                    ARouter.getInstance().build("/UserCenter/PersonalCenter")
                         .withString("UserID", "" + model.id).navigation()
                 } else if (url == "/PageSignIn/SignIn") {
                     val intent = Intent(context, SignInActivity::class.java)
@@ -478,11 +484,11 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                     if (TextUtils.isEmpty(noticeTitle)) {
                         return
                     }
-                    val pop = u9.f_2.a_2(context)
-                        .q(x9.b_2.ScaleAlphaFromCenter)
-                        .c(ExplainInfoPop(activity!!)) as ExplainInfoPop
+                    val pop = XPopup.Builder(requireContext())
+                        .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                        .asCustom(ExplainInfoPop(activity!!)) as ExplainInfoPop
                     pop.setContent(noticeTitle, noticeContent)
-                    pop.J()
+                    pop.show()
                 }
 
             }
@@ -510,7 +516,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
             addTaskIcon?.setOnClickListener(presenter)
 
             classicsHeader = findViewById(R.id.header)
-            classicsHeader?.s(Color.parseColor("#604E02"))
+            classicsHeader?.setAccentColor(Color.parseColor("#604E02"))
 
             recyclerView = findViewById(R.id.rv_home)
             bgView = findViewById(R.id.viewBg)
@@ -528,7 +534,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
             recyclerView?.setLayoutManager(linearLayoutManager)
             adapter =
                 HomeAdapter(pageItems, this@HomeFragment, activity)
-            adapter!!.i(R.id.tvMoreMoney)
+            adapter!!.addChildClickViewIds(R.id.tvMoreMoney)
             recyclerView?.adapter = adapter
 
             presenter!!.setAdapter(adapter!!)
@@ -536,7 +542,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
 
             // Pull-to-refresh restarts the whole chain from the top tasks as a full load, not a
             // refresh.
-            refreshLayout?.L {
+            refreshLayout?.setOnRefreshListener {
                 refreshing = false
                 loadIndexTopTasks()
             }
@@ -623,11 +629,11 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
             return
         }
         val pop = context?.let {
-            u9.f_2.a_2(it).i(false).k(true)
-                .c(NowEarnPop(it)) as NowEarnPop
+            XPopup.Builder(it).dismissOnTouchOutside(false).isDestroyOnDismiss(true)
+                .asCustom(NowEarnPop(it)) as NowEarnPop
         }
         pop!!.setData(popTasks ?: ArrayList(), totalAccount)
-        pop.J()
+        pop.show()
     }
 
     override fun changePage(page: Int) {

@@ -30,11 +30,11 @@ class PersonalPageTaskFragment :
     }
 
     override fun initView(view: View) {
-        binding?.apply {
+        viewBinding?.apply {
             // Asserts the binding has loadListData. The empty layout's textTip is set by
             // bindEmptyView.
-            loadListData!!.d(R.layout.include_empty_layout)
-            loadListData!!.f {
+            loadListData!!.setEmpty(R.layout.include_empty_layout)
+            loadListData!!.setOnEmptyInflateListener {
                 bindEmptyView(it)
             }
             val layoutManager = object : LinearLayoutManager(requireContext()) {
@@ -57,12 +57,12 @@ class PersonalPageTaskFragment :
     }
 
     fun updateLoadingState(taskList: List<TaskListBeen>) {
-        // An empty list calls i(); any other list calls h(). The adapter's rows are not changed
-        // here.
+        // An empty list shows the empty view; any other list the content. The adapter's rows are
+        // not changed here.
         if (taskList.isEmpty()) {
-            binding?.loadListData?.i()
+            viewBinding?.loadListData?.showEmpty()
         } else {
-            binding?.loadListData?.h()
+            viewBinding?.loadListData?.showContent()
         }
     }
 
@@ -72,7 +72,7 @@ class PersonalPageTaskFragment :
     }
 
     fun replaceTasks(taskList: List<TaskListBeen>) {
-        adapter?.replaceData(taskList)
+        adapter?.setList(taskList)
     }
 
     companion object {

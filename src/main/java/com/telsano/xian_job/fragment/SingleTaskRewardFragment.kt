@@ -5,8 +5,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.SingleTaskRewardAdapter
+import app.adapter.PromotionAwardAdapter as SingleTaskRewardAdapter
 import app.view.RecWeekSortView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jz.qingsongjz.R
 import com.telsano.xian_job.model.bus.SignIntentHallBus
 import com.telsano.xian_job.model.json.RecWeekSortBeen
@@ -17,6 +18,7 @@ import mvp.SingleTaskRewardPresenter
 /**
  * 任务奖励榜fragment.
  */
+@Route(path = "/HomePage/singleTaskRewardFragment")
 class SingleTaskRewardFragment : BaseMvpFragment<RecWeekSortView, SingleTaskRewardPresenter>(), RecWeekSortView {
 
     private var timeText: AppCompatTextView? = null

@@ -41,6 +41,7 @@ open class BaseApplication : Application() {
             // message (issue 7)
             // /message
             // taskhome (issue 8)
+            "ARouter\$\$Root\$\$taskhome",
             // /taskhome
             // taskscreens (issue 9)
             // /taskscreens

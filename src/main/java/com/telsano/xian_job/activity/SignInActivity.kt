@@ -1,0 +1,14 @@
+package com.telsano.xian_job.activity
+
+import com.jz.qingsongjz.R
+import com.telsano.xian_job.base.BaseBackActivity
+import presenter.DefaultPresenter
+
+/** 签到: the screen the hall opens; its own feature is not part of this app. */
+class SignInActivity : BaseBackActivity<Any, DefaultPresenter>() {
+    override fun getLayoutId(): Int = R.layout.activity_task_landing
+
+    override fun createPresenter() = DefaultPresenter()
+
+    override fun initViews() = setToolbarTitle("签到")
+}

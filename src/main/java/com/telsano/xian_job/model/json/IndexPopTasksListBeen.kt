@@ -1,0 +1,7 @@
+package com.telsano.xian_job.model.json
+
+class IndexPopTasksListBeen {
+    var id = ""
+    var title = ""
+    var award = ""
+}
