@@ -12,7 +12,7 @@ import com.telsano.xian_job.activity.TaskDetailActivity
 import com.telsano.xian_job.activity.PersonalCenterActivity
 import com.telsano.xian_job.activity.invitation.InvitationActivity
 import com.telsano.xian_job.activity.use.PromotionAwardActivity
-import com.telsano.xian_job.model.bus.TaskRefreshBus
+import com.telsano.xian_job.model.bus.SignIntentHallBus
 import com.mellano.relaxed_job.ui.activity.WebJobXianActivity
 import com.youth.banner.Banner
 import java.time.Duration
@@ -73,6 +73,16 @@ class HomeTest {
         assertEquals(listOf(false, false, false), again.indexTopTasks.map { it.isEmptyTop() })
     }
 
+    @Test fun aSpecialCityHidesMenusTwoAndFiveAndFiveTopTasksFillSixCells() {
+        Backend.server.db.getJSONObject("config").getJSONArray("specialCities").add("")
+        tasks().getJSONObject(3)["top"] = true
+        tasks().getJSONObject(4)["top"] = true
+        val (_, home) = hall()
+        assertEquals(listOf("1", "3", "4"), home.adapter!!.data[1].menus!!.map { it.type })
+        assertTrue(com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("SpecialCity"))
+        assertEquals(listOf(false, false, false, false, false, true), home.indexTopTasks.map { it.isEmptyTop() })
+    }
+
     @Test fun signedInTheHallShowsTheEarnLabelTheRedPacketAndTheEarnPopupOnceADay() {
         Backend.signIn()
         val (activity, home) = hall()
@@ -88,7 +98,7 @@ class HomeTest {
         assertNull(TaskUi.dialog())
         label.performClick()
         assertNull("shown once a day", TaskUi.dialog())
-        assertTrue(activity.window.decorView.isShown)
+        assertEquals("unread notices", View.VISIBLE, activity.findViewById<View>(R.id.ivMessageRedBotForTop).visibility)
     }
 
     @Test fun aBannerOfEachJumpTypeLands() {
@@ -141,10 +151,10 @@ class HomeTest {
         assertNull(TaskUi.dialog())
     }
 
-    @Test fun aTaskResultReloadsTheHallAndAFailedRequestIsReported() {
-        val (activity, home) = hall()
+    @Test fun comingBackToTheHallReloadsItAndAFailedRequestIsReported() {
+        val (_, home) = hall()
         tasks().getJSONObject(0)["title"] = "改过的任务"
-        EventBus.getDefault().post(TaskRefreshBus(true))
+        EventBus.getDefault().post(SignIntentHallBus(0))
         later(200)
         Backend.await { home.adapter!!.data.any { it.title == "改过的任务" } }
 
@@ -152,6 +162,5 @@ class HomeTest {
         home.changePage(2)
         later(200)
         Backend.await { ShadowToast.getTextOfLatestToast() == "网络连接失败，请检查网络" }
-        assertTrue(activity.window.decorView.isShown)
     }
 }

@@ -53,8 +53,9 @@ object TaskUi {
     /** The task hall as the app starts it, once its first index is shown. */
     fun hall(): Pair<MainActivity, HomeFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Backend.await { (activity.supportFragmentManager.fragments.firstOrNull() as? HomeFragment)?.adapter?.data?.any { it.itemType == 0 } == true }
-        val fragment = activity.supportFragmentManager.fragments.first() as HomeFragment
+        val home = { activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() }
+        Backend.await { home()?.adapter?.data?.any { it.itemType == 0 } == true }
+        val fragment = home()!!
         Backend.settle(300)
         layoutAll(fragment.recyclerView!!)
         return activity to fragment

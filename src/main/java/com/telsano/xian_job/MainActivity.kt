@@ -10,6 +10,7 @@ import com.jz.qingsongjz.R
 import com.telsano.xian_job.activity.invitation.InvitationActivity
 import com.telsano.xian_job.fragment.HomeFragment
 import com.telsano.xian_job.model.bus.SignIntentHallBus
+import com.telsano.xian_job.model.bus.SystemMsgBus
 import com.telsano.xian_job.model.bus.TaskRefreshBus
 import http.HttpRequest
 import http.JsonCallback
@@ -30,8 +31,25 @@ class MainActivity : AppCompatActivity() {
             }
 
             override fun onFinish() {
-                supportFragmentManager.beginTransaction().replace(R.id.flTaskMain, HomeFragment()).commitAllowingStateLoss()
+                supportFragmentManager.beginTransaction().replace(R.id.flTaskMain, HomeFragment()).commitNowAllowingStateLoss()
+                loadUnread()
             }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (supportFragmentManager.fragments.isNotEmpty()) loadUnread()
+    }
+
+    /** The message icon's red dot: unread notices or system messages (signed-in users only). */
+    private fun loadUnread() {
+        HttpRequest.getInstance().post(this, "/user/getUnreadCount", "", object : JsonCallback(this) {
+            override fun onData(data: String) {
+                EventBus.getDefault().post(SystemMsgBus(JSON.parseObject(data).getBooleanValue("isShowRedBot")))
+            }
+
+            override fun onFail(code: Int, msg: String) {}
         })
     }
 
