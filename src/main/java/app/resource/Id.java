@@ -100,10 +100,81 @@ public final class Id {
   public static final int tvMine = R.id.tvMine;
 
   // home (issue 5)
+  public static final int llWorkEmptyView = R.id.llWorkEmptyView;
+  public static final int tvTipText = R.id.tvTipText;
+  public static final int tvJobDetailContent = R.id.tvJobDetailContent;
+  public static final int tvJobPublisher = R.id.tvJobPublisher;
+  public static final int tvJobSignUp = R.id.tvJobSignUp;
+  public static final int tvFraudPreventionTips = R.id.tvFraudPreventionTips;
+  public static final int tvPostJobCollect = R.id.tvPostJobCollect;
+  public static final int tvPostJobReport = R.id.tvPostJobReport;
+  public static final int llSignUpJob = R.id.llSignUpJob;
+  public static final int llJobGoHome = R.id.llJobGoHome;
+  public static final int rvTagList = R.id.rvTagList;
+  public static final int editCode = R.id.editCode;
+  public static final int butSendCode = R.id.butSendCode;
+  public static final int butLogin = R.id.butLogin;
   // /home
   // me (issue 6)
+  public static final int taskAccountMoney = R.id.taskAccountMoney;
+  public static final int butRecharge = R.id.butRecharge;
+  public static final int tvUseInfoBase = R.id.tvUseInfoBase;
+  public static final int tvWorkEmail = R.id.tvWorkEmail;
+  public static final int tvAddResumeEdu = R.id.tvAddResumeEdu;
+  public static final int tvResumeEduContent = R.id.tvResumeEduContent;
+  public static final int tvWorkExperience = R.id.tvWorkExperience;
+  public static final int tvExperienceContent = R.id.tvExperienceContent;
+  public static final int tvExpectExperience = R.id.tvExpectExperience;
+  public static final int tvExpectExperienceContent = R.id.tvExpectExperienceContent;
+  public static final int tvSkillExperience = R.id.tvSkillExperience;
+  public static final int tvSkillExperienceContent = R.id.tvSkillExperienceContent;
+  public static final int tvSelfExperience = R.id.tvSelfExperience;
+  public static final int tvSelfExperienceContent = R.id.tvSelfExperienceContent;
+  public static final int tvEditUseInfo = R.id.tvEditUseInfo;
+  public static final int editName = R.id.editName;
+  public static final int rgSex = R.id.rgSex;
+  public static final int rbMan = R.id.rbMan;
+  public static final int rbWoman = R.id.rbWoman;
+  public static final int tvBirthday = R.id.tvBirthday;
+  public static final int editHeight = R.id.editHeight;
+  public static final int rgEduStatus = R.id.rgEduStatus;
+  public static final int rbStudying = R.id.rbStudying;
+  public static final int rbGraduated = R.id.rbGraduated;
+  public static final int spMaxEdu = R.id.spMaxEdu;
+  public static final int editEmail = R.id.editEmail;
+  public static final int editQq = R.id.editQq;
+  public static final int editWx = R.id.editWx;
+  public static final int butSave = R.id.butSave;
+  public static final int refresh = R.id.refresh;
+  public static final int lv = R.id.lv;
+  public static final int frame_loading = R.id.frame_loading;
   // /me
   // me2 (issue 6)
+  public static final int ivInfoHead = R.id.ivInfoHead;
+  public static final int editEnterpriseName = R.id.editEnterpriseName;
+  public static final int editEnterprisePhone = R.id.editEnterprisePhone;
+  public static final int editEnterpriseWX = R.id.editEnterpriseWX;
+  public static final int llIndustryChoice = R.id.llIndustryChoice;
+  public static final int tvIndustryChoice = R.id.tvIndustryChoice;
+  public static final int llWorkScale = R.id.llWorkScale;
+  public static final int tvWorkScale = R.id.tvWorkScale;
+  public static final int flImageYYZZ = R.id.flImageYYZZ;
+  public static final int ivYYZZImageCer = R.id.ivYYZZImageCer;
+  public static final int flImageOtherCer = R.id.flImageOtherCer;
+  public static final int ivOtherCerImage = R.id.ivOtherCerImage;
+  public static final int editEnterpriseContent = R.id.editEnterpriseContent;
+  public static final int butLoginOut = R.id.butLoginOut;
+  public static final int llUserProtocol = R.id.llUserProtocol;
+  public static final int llUserCancelAccount = R.id.llUserCancelAccount;
+  public static final int llCompanyQualification = R.id.llCompanyQualification;
+  public static final int webUrl = R.id.webUrl;
+  public static final int llTabs = R.id.llTabs;
+  public static final int flContainer = R.id.flContainer;
+  public static final int editJobTitle = R.id.editJobTitle;
+  public static final int flTags = R.id.flTags;
+  public static final int editJobPrice = R.id.editJobPrice;
+  public static final int llJobUnit = R.id.llJobUnit;
+  public static final int editConcatName = R.id.editConcatName;
   // /me2
   // message (issue 7)
   public static final int tvChatJobInfo = R.id.tvChatJobInfo;
