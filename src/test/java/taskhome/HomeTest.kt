@@ -125,7 +125,7 @@ class HomeTest {
         val (activity, home) = hall()
         home.OnBannerClick("", 2)
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
-        assertNull(next(activity))
+        assertEquals("signed out, to sign-in", "com.mellano.relaxed_job.ui.LoginJobEasyActivity", next(activity)!!.component!!.className)
         home.OnBannerClick("", 0)
         assertEquals(InvitationActivity::class.java.name, next(activity)!!.component!!.className)
 
@@ -134,7 +134,7 @@ class HomeTest {
         val board = next(activity)!!
         assertEquals(PromotionAwardActivity::class.java.name to "/HomePage/singleTaskRewardFragment", board.component!!.className to board.getStringExtra("Route"))
         home.OnBannerClick("", 1)
-        val personal = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val personal = next(activity)!!
         assertEquals(PersonalCenterActivity::class.java.name to "10001", personal.component!!.className to personal.getStringExtra("UserID"))
     }
 
