@@ -20,6 +20,9 @@ class TaskDetailActivity : BaseBackActivity<TaskDetailActivity, TaskDetailPresen
     var imagePath = ""
     val handler: Handler by lazy { MediaHandler(this) }
 
+    /** The base's presenter, open to MediaHandler. */
+    val presenter: TaskDetailPresenter get() = super.presenter
+
     override fun getLayoutId(): Int = R.layout.activity_task_detail
 
     override fun createPresenter() = TaskDetailPresenter()
