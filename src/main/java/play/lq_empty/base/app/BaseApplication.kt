@@ -43,6 +43,7 @@ open class BaseApplication : Application() {
             "ARouter\$\$Root\$\$message",
             // /message
             // taskhome (issue 8)
+            "ARouter\$\$Root\$\$taskhome",
             // /taskhome
             // taskscreens (issue 9)
             "ARouter\$\$Root\$\$taskscreens",
