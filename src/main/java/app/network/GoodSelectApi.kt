@@ -16,7 +16,6 @@ interface GoodSelectApi {
     @GET("/goodSelect/getCitys")
     fun getCitys(@HeaderMap params: Map<String, String>): Observable<ResponseBody>
 
-    // home (issue 5)
     @GET("/goodSelect/index")
     fun getIndex(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/goodSelect/getJobList")
@@ -31,8 +30,6 @@ interface GoodSelectApi {
     fun sendCode(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/login")
     fun login(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
-    // /home
-    // me (issue 6)
     @GET("/goodSelect/getBaseInfo")
     fun getBaseInfo(@HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @GET("/goodSelect/getVita")
@@ -60,8 +57,6 @@ interface GoodSelectApi {
     fun upload(@retrofit2.http.Part file: okhttp3.MultipartBody.Part, @retrofit2.http.Part("type") type: okhttp3.RequestBody, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/cancelAccount")
     fun cancelAccount(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
-    // /me
-    // me2 (issue 6)
     @retrofit2.http.POST("/goodSelect/getApplyList")
     fun getApplyList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/goodSelect/cancelApply")
@@ -78,12 +73,6 @@ interface GoodSelectApi {
     fun pubJob(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/goodSelect/getMyPub")
     fun getMyPub(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
-    // /me2
-    // message (issue 7)
-    // /message
-    // taskhome (issue 8)
-    // /taskhome
-    // taskscreens (issue 9)
     // (POST, the JSON body and the common headers; the answer is the envelope)
     @retrofit2.http.POST("/user/getNoticeList") fun getNoticeList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/getSysMsgList") fun getSysMsgList(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
@@ -105,7 +94,4 @@ interface GoodSelectApi {
     @retrofit2.http.POST("/user/setPassword") fun setPassword(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/changePassword") fun changePassword(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
     @retrofit2.http.POST("/user/getUnreadCount") fun getUnreadCount(@retrofit2.http.Body body: String, @HeaderMap headers: Map<String, String>): Observable<ResponseBody>
-    // /taskscreens
-    // public (issue 10)
-    // /public
 }

@@ -99,7 +99,6 @@ public final class Id {
   public static final int ivMine = R.id.ivMine;
   public static final int tvMine = R.id.tvMine;
 
-  // home (issue 5)
   public static final int llWorkEmptyView = R.id.llWorkEmptyView;
   public static final int tvTipText = R.id.tvTipText;
   public static final int tvJobDetailContent = R.id.tvJobDetailContent;
@@ -114,8 +113,6 @@ public final class Id {
   public static final int editCode = R.id.editCode;
   public static final int butSendCode = R.id.butSendCode;
   public static final int butLogin = R.id.butLogin;
-  // /home
-  // me (issue 6)
   public static final int taskAccountMoney = R.id.taskAccountMoney;
   public static final int butRecharge = R.id.butRecharge;
   public static final int tvUseInfoBase = R.id.tvUseInfoBase;
@@ -148,8 +145,6 @@ public final class Id {
   public static final int refresh = R.id.refresh;
   public static final int lv = R.id.lv;
   public static final int frame_loading = R.id.frame_loading;
-  // /me
-  // me2 (issue 6)
   public static final int ivInfoHead = R.id.ivInfoHead;
   public static final int editEnterpriseName = R.id.editEnterpriseName;
   public static final int editEnterprisePhone = R.id.editEnterprisePhone;
@@ -175,19 +170,10 @@ public final class Id {
   public static final int editJobPrice = R.id.editJobPrice;
   public static final int llJobUnit = R.id.llJobUnit;
   public static final int editConcatName = R.id.editConcatName;
-  // /me2
-  // message (issue 7)
   public static final int tvChatJobInfo = R.id.tvChatJobInfo;
-  // /message
-  // taskhome (issue 8)
-  // /taskhome
-  // taskscreens (issue 9)
   public static final int includeLevelPromotionFriends = R.id.includeLevelPromotionFriends;
   public static final int tvTabFirstLevelPromotionFriends = R.id.tvTabFirstLevelPromotionFriends;
   public static final int tvTabSecondLevelPromotionFriends = R.id.tvTabSecondLevelPromotionFriends;
-  // /taskscreens
-  // public (issue 10)
-  // /public
 
   private Id() {}
 }

@@ -32,24 +32,10 @@ open class BaseApplication : Application() {
         private val ROUTE_TABLES = listOf(
             "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi",
             "ARouter\$\$Root\$\$libRelaxedJob", "ARouter\$\$Providers\$\$libRelaxedJob",
-            // home (issue 5)
-            // /home
-            // me (issue 6)
             "ARouter\$\$Root\$\$me",
-            // /me
-            // me2 (issue 6)
-            // /me2
-            // message (issue 7)
             "ARouter\$\$Root\$\$message",
-            // /message
-            // taskhome (issue 8)
             "ARouter\$\$Root\$\$taskhome",
-            // /taskhome
-            // taskscreens (issue 9)
             "ARouter\$\$Root\$\$taskscreens",
-            // /taskscreens
-            // public (issue 10)
-            // /public
         )
     }
 
