@@ -13,7 +13,7 @@ import http.JsonCallback
 import play.lq_empty.base.app.BaseApplication
 
 /** Invite rewards, the game board and the invite share. */
-class FissionAwardPresenter : BasePresenter<FissionShareView>() {
+open class FissionAwardPresenter(private val board: String = "game") : BasePresenter<FissionShareView>() {
     private fun post(path: String, params: Map<String, Any>, onData: (String) -> Unit) {
         val context = BaseApplication.getInstance()
         HttpRequest.getInstance().post(context, path, JSON.toJSONString(params), object : JsonCallback(context) {
@@ -24,8 +24,8 @@ class FissionAwardPresenter : BasePresenter<FissionShareView>() {
         })
     }
 
-    /** The game board: [type] 1 this period, 2 the previous one. */
-    fun loadWeekSort(type: Int) = post("/task/getWeekSort", mapOf("board" to "game", "type" to type)) {
+    /** The [board] (the game board unless a subclass names another): [type] 1 this period, 2 the previous one. */
+    fun loadWeekSort(type: Int) = post("/task/getWeekSort", mapOf("board" to board, "type" to type)) {
         view?.showWeekSort(JSON.parseObject(it, ApprenticeWeekSortDataBeen::class.java))
     }
 
