@@ -116,8 +116,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
 
     /** Redraws the shown conversations from the local store (on a worker thread), then ends the refresh. */
     fun refreshConversations(type: Int, adapter: ConversationListAdapterNew, handler: Handler) {
-        val stored = (ChatHelper.queryChatList(userId, 0, 200000, false, type, false) +
-            ChatHelper.queryChatList(userId, 0, 200000, false, type, true)).associateBy { it.chatId }
+        val stored = ChatHelper.queryChatList(userId, 0, 200000, false, type, true).associateBy { it.chatId }
         adapter.data.mapNotNull { it.conversation?.chatId }.forEach { id -> stored[id]?.let { adapter.refreshConversation(it, type) } }
         handler.sendEmptyMessage(ConversationListActivity.finishRefreshMsg)
     }

@@ -16,15 +16,8 @@ import testing.Backend
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Test fun signInWithTheSentCodeStoresTheTokenAndOpensTheMainScreen() {
-        val server = Backend.start()
-        val login = Robolectric.buildActivity(LoginJobEasyActivity::class.java).setup().get()
-        val b = login.binding!!
-        b.editPhone.setText("13800000001")
-        b.butSendCode.performClick()
-        Backend.await { server.lastCode("13800000001") != null }
-        b.editCode.setText(server.lastCode("13800000001"))
-        b.butLogin.performClick()
-        Backend.await { login.isFinishing }
+        Backend.start()
+        val login = Backend.signInOnScreen("13800000001")
         val token = LocalStore.getInstance().getString("Token")
         assertEquals("10001", SPUtils.getInstance().getString("UserID"))
         assertEquals("1", Backend.call("/user/getUserInfo", token = token).getString("code"))

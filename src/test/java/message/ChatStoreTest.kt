@@ -30,7 +30,7 @@ class ChatStoreTest {
         assertEquals(listOf("typed"), names(ChatHelper.queryChatList("u1", 0, 200000, false, 5, false)))
         assertEquals(listOf("plain"), names(ChatHelper.queryChatList("u1", 1, 2, false, -1, false)))
         assertEquals(listOf("group"), names(ChatHelper.queryChatList("u1", 0, 200000, true, 3, false)))
-        assertEquals(listOf("service"), names(ChatHelper.queryChatList("u1", 0, 200000, false, -1, true)))
+        assertEquals(listOf("service", "typed", "plain"), names(ChatHelper.queryChatList("u1", 0, 200000, false, -1, true)))
         assertEquals(listOf("other user"), names(ChatHelper.queryChatList("u2", 0, 200000, false, -1, false)))
     }
 

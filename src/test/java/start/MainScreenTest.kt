@@ -1,5 +1,6 @@
 package start
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.Backend
 
@@ -63,5 +65,12 @@ class MainScreenTest {
             ARouter.getInstance().build(path).navigation(main)
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test fun theJobHallAndTheTaskHallAreTheLauncherEntries() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        assertEquals(listOf(EasyJobMainActivity::class.java.name, com.telsano.xian_job.MainActivity::class.java.name),
+            app.packageManager.queryIntentActivities(main, 0).map { it.activityInfo.name })
     }
 }

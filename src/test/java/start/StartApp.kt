@@ -1,5 +1,6 @@
 package start
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,20 +13,23 @@ import testing.Backend
 
 /**
  * The start command (README): Robolectric, the app's host here, creates BaseApplication and starts
- * the launcher activity the manifest names, against the backend stand-in; then this prints the
- * texts the main screen shows.
+ * each launcher activity the manifest names (the job hall and the task hall), against the backend
+ * stand-in; then this prints the texts each screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test fun start() {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<android.app.Activity>, launch)
-            .setup().get()
-        Backend.settle(2000)
-        println("== ${activity.javaClass.simpleName}")
-        texts(activity.window.decorView).forEach { println(it) }
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        for (entry in app.packageManager.queryIntentActivities(main, 0)) {
+            val launch = Intent(main).setClassName(app, entry.activityInfo.name)
+            val activity = Robolectric.buildActivity(Class.forName(entry.activityInfo.name) as Class<android.app.Activity>, launch)
+                .setup().get()
+            Backend.settle(2000)
+            println("== ${entry.loadLabel(app.packageManager)} (${activity.javaClass.simpleName})")
+            texts(activity.window.decorView).forEach { println(it) }
+        }
     }
 
     private fun texts(view: View): List<String> = when {

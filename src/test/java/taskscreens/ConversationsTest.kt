@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.im.ChatHelper
-import com.blankj.utilcode.util.SPUtils
 import com.dravovik.libcommon.been.bus.ConversationListRefreshBus
 import com.dravovik.libcommon.been.bus.ConversationUnReadBus
 import com.jz.qingsongjz.R
@@ -14,6 +13,7 @@ import com.telsano.xian_job.activity.chat.ChatActivity
 import com.telsano.xian_job.activity.chat.ConversationListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,17 +74,18 @@ class ConversationsTest {
         assertEquals("任务#6 申诉【申诉】", shadowOf(appeals).nextStartedActivity.getStringExtra("GroupTitle"))
     }
 
-    @Test fun customerServiceOpensAChatById() {
+    @Test fun customerServiceOpensAChatByIdAndSeesItListed() {
         Backend.start()
-        Backend.signIn("13800000000")
-        SPUtils.getInstance().put("ManagerRole", "3")
-        val screen = open<ConversationListActivity>("TypeIndex" to 5)
-        screen.findViewById<View>(R.id.ivTaskBackRight).performClick()
+        Backend.signInOnScreen("13800000000")
+        val screen = open<ConversationListActivity>("TypeIndex" to -1)
+        val switch = screen.findViewById<View>(R.id.ivTaskBackRight)
+        assertTrue(switch.isShown)
+        switch.performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.editCustomerUserId).setText("10002")
         clickInDialog("确定")
         Backend.await { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("小红", shadowOf(screen).nextStartedActivity.getStringExtra("NickName"))
-        assertEquals(1, ChatHelper.queryChatList("10000", 0, 10, false, -1, false).size)
+        row(open<ConversationListActivity>("TypeIndex" to -1), "小红")
     }
 
     @Test fun busesUpdateTheRows() {

@@ -98,8 +98,7 @@ class SettingsTest {
 
     @Test fun passwordChangedWithItsChecks() {
         Backend.start()
-        Backend.signIn()
-        SPUtils.getInstance().put("IsSetPassword", "1")
+        Backend.signInOnScreen("13800000001")
         val screen = open<ModifyPasswordActivity>()
         val submit = screen.findViewById<View>(R.id.btModifyPassword)
         assertTrue(screen.findViewById<View>(R.id.liner1).isShown)

@@ -3,12 +3,14 @@ package testing
 import android.os.Looper
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SPUtils
+import com.mellano.relaxed_job.ui.LoginJobEasyActivity
 import net.UrlBuilder
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -53,6 +55,19 @@ object Backend {
         SPUtils.getInstance().put("Token", data.getString("token"))
         SPUtils.getInstance().put("UserID", data.getString("userId"))
         return data.getString("token")
+    }
+
+    /** Signs [phone] in on the sign-in screen with the code the stand-in issued, as a user does; returns the screen. */
+    fun signInOnScreen(phone: String = "13800000001"): LoginJobEasyActivity {
+        val login = Robolectric.buildActivity(LoginJobEasyActivity::class.java).setup().get()
+        val b = login.binding!!
+        b.editPhone.setText(phone)
+        b.butSendCode.performClick()
+        await { server.lastCode(phone) != null }
+        b.editCode.setText(server.lastCode(phone))
+        b.butLogin.performClick()
+        await { login.isFinishing }
+        return login
     }
 
     /** Runs the main looper until [done] holds; fails after [timeoutMs]. */

@@ -61,11 +61,13 @@ object ChatHelper {
 
     /**
      * userId's conversations, newest first, rows start until end; only group or only single chats,
-     * customer-service chats or the others, and of the list [type] (a negative type takes every list).
+     * of the list [type] (a negative type takes every list). A customer-service account ([isCus])
+     * sees all of its conversations; anyone else's list leaves customer-service chats out.
      */
     fun queryChatList(userId: String, start: Int, end: Int, isGroup: Boolean, type: Int, isCus: Boolean): MutableList<ChatListInfoDb> {
         val query = session().chatListInfoDbDao.queryBuilder().where(Properties.UserId.eq(userId),
-            Properties.IsGroup.eq(isGroup), Properties.IsCus.eq(if (isCus) 1 else 0))
+            Properties.IsGroup.eq(isGroup))
+        if (!isCus) query.where(Properties.IsCus.eq(0))
         if (type >= 0) query.where(Properties.GroupType.eq(type))
         return query.orderDesc(Properties.CreateTime, Properties._id).offset(start).limit(end - start).list()
     }

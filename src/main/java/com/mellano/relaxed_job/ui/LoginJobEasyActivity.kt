@@ -19,8 +19,10 @@ import play.lq_empty.base.been.ResponseBeen
 
 /**
  * Sign-in: a code is sent to the phone, then phone and code give the token. The token is kept
- * under "Token" (read by LocalStore for every request), the user id under "UserID" and the
- * nickname under MMKV "WorkUserNickName" (read by the Me tab), then the main screen opens.
+ * under "Token" (read by LocalStore for every request), the user id under "UserID", the password
+ * flag under "IsSetPassword" ("1" or empty, read by ModifyPasswordActivity), the role under
+ * "ManagerRole" ("3" for customer service) and the nickname under MMKV "WorkUserNickName" (read by
+ * the Me tab), then the main screen opens.
  */
 @Route(path = "/Login/LoginJobActivity")
 class LoginJobEasyActivity :
@@ -42,6 +44,8 @@ class LoginJobEasyActivity :
                     val user = JSON.parseObject(it.data)
                     SPUtils.getInstance().put("Token", user.getString("token"))
                     SPUtils.getInstance().put("UserID", user.getString("userId"))
+                    SPUtils.getInstance().put("IsSetPassword", user.getString("isSetPassword") ?: "")
+                    SPUtils.getInstance().put("ManagerRole", user.getString("managerRole") ?: "")
                     MmkvHolder.getKv().encode("WorkUserNickName", user.getString("nickName"))
                     ActivityJumper.jump(this@LoginJobEasyActivity, EasyJobMainActivity::class.java)
                     finish()
