@@ -1,6 +1,10 @@
 package app
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +15,7 @@ import app.reflect.javaObjectType
 import app.task.ops.TaskOperationPresenter
 import app.util.CountDownHelper
 import app.util.DateUtils
+import app.util.LoadingDialogHolder
 import app.util.ToastUtils2
 import app.util.UrlSchemeChecker
 import app.util.io.Closeables
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.Backend
 
@@ -112,6 +118,21 @@ class PublicCallsTest {
         assertEquals(-18, layout.cardView.left)
         assertEquals(308, layout.cardView.width)
         assertEquals(10, layout.cardView.top)
+        // The shadow is drawn in the shadow colour (#4D000000 by default), so it shows.
+        val alphas = ArrayList<Int>()
+        layout.getChildAt(0).draw(object : Canvas(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888)) {
+            override fun drawBitmap(bitmap: Bitmap, left: Float, top: Float, paint: Paint?) { alphas.add(Color.alpha(paint!!.color)) }
+        })
+        assertEquals(listOf(0x4D), alphas)
+    }
+
+    @Test fun aSecondLoadingDialogClosesTheFirst() {
+        LoadingDialogHolder.getInstance().showLoading(activity)
+        val first = ShadowDialog.getLatestDialog()
+        LoadingDialogHolder.getInstance().showLoading(activity)
+        LoadingDialogHolder.getInstance().dismissLoading()
+        assertFalse(first.isShowing)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test fun dailyTaskRowsShowTheirState() {

@@ -99,10 +99,19 @@ class MessageTabTest {
         EventBus.getDefault().post(MessageListBus())
         assertEquals(setOf("Mine", "New"), rows(f).map { it.chatUserNickName }.toSet())
 
-        val thread = f.javaClass.getDeclaredField("handlerThread").apply { isAccessible = true }.get(f) as HandlerThread
+        f.onEvent(ConversationUnReadBus(null))
+
+        // Each view's looper thread ends with its view, and the last one with the screen.
+        val thread = { f.javaClass.getDeclaredField("handlerThread").apply { isAccessible = true }.get(f) as HandlerThread }
+        val first = thread()
+        main.get().supportFragmentManager.beginTransaction().detach(f).commitNow()
+        first.join(2000)
+        assertFalse(first.isAlive)
+        main.get().supportFragmentManager.beginTransaction().attach(f).commitNow()
+        val second = thread()
         main.destroy()
-        thread.join(2000)
-        assertFalse(thread.isAlive)
+        second.join(2000)
+        assertFalse(second.isAlive)
     }
 
     @Test fun rowOpensTheChatRouteWithItsExtras() {

@@ -106,12 +106,13 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
         refreshData()
     }
 
-    override fun onDestroy() {
+    // initView starts a new thread for each view, so each view's thread ends with it.
+    override fun onDestroyView() {
         if (handler != null) {
-            handler?.removeMessages(0)
+            handler?.removeCallbacksAndMessages(null)
             handlerThread?.quitSafely()
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -144,8 +145,8 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
             // The unread count is zeroed on the event's object, and the adapter row is cleared by
             // chat id.
             cahtListInfo.setUnReadMsgCount(0)
+            (getAdapter() as MessageListAdapter?)?.clearUnread(cahtListInfo.getChatId())
         }
-        (getAdapter() as MessageListAdapter?)?.clearUnread(cahtListInfo.getChatId())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

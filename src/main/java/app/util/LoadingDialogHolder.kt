@@ -18,8 +18,9 @@ class LoadingDialogHolder {
     }
 
     fun showLoading(context: Context) {
-        // Each call makes a new dialog and replaces the stored reference, so dismissLoading only
-        // reaches the newest one.
+        // Each call makes a new dialog and replaces the stored reference, so the one shown before
+        // is dismissed first.
+        dismissLoading()
         dialog = LoadingDialog(context)
         dialog?.show()
     }

@@ -3,7 +3,6 @@ package com.dravovik.libcommon.widget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -81,7 +80,6 @@ class ShadowView extends View {
         RectF outerRect = new RectF(this.shadowRadius, this.shadowRadius, this.contentWidth - this.shadowRadius,
                 this.contentHeight - this.shadowRadius);
 
-        this.paint.setColor(Color.TRANSPARENT);
         shadowCanvas.drawRoundRect(outerRect, this.cornerRadius, this.cornerRadius, this.paint);
         canvas.drawBitmap(shadowBitmap, this.getPaddingLeft(), this.getPaddingTop(), this.paint);
     }
