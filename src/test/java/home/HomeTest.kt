@@ -43,6 +43,13 @@ class HomeTest {
         assertTrue(tags[0].choice)
         assertEquals(7, count(b.rvJobList))
         assertEquals(View.GONE, b.includeEmptyView.llWorkEmptyView.visibility)
+
+        // With no menus the row stays empty and the tags and jobs still load.
+        Backend.server.db.getJSONArray("menus").clear()
+        val again = Robolectric.buildActivity(EasyJobMainActivity::class.java).setup().get()
+        val bare = (again.supportFragmentManager.fragments.first { it is HomeRelaxedFragment } as HomeRelaxedFragment).viewBinding!!
+        Backend.await { count(bare.rvJobList) == 7 }
+        assertEquals(0, count(bare.rvMenus))
     }
 
     @Test fun tagSearchAndCityChangeTheListAndAnEmptyListShowsItsView() {

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testing.Backend
 
 /** M7: the empty-content check, pictures picked and uploaded, one deleted on the server, the feedback sent. */
@@ -35,6 +36,13 @@ class FeedbackTest {
         Ui.click(Ui.row(pics, 0).findViewById(Id.ivDelete))
         assertEquals(2, adapter.itemCount)
         assertEquals(404, okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(deleted).build()).execute().code())
+        // A picture tapped and then left alone: the add slot still appends the next upload.
+        Ui.click(Ui.row(pics, 0))
+        ShadowDialog.getLatestDialog().dismiss()
+        Ui.click(Ui.row(pics, 1))
+        Ui.sure()
+        Ui.pickPicture(activity)
+        assertEquals(3, adapter.itemCount)
 
         activity.findViewById<EditText>(Id.editWorkContent).setText("  列表加载有点慢  ")
         activity.findViewById<EditText>(Id.editPhone).setText("10001")
@@ -43,6 +51,6 @@ class FeedbackTest {
         assertTrue(activity.isFinishing)
         val sent = Backend.call("/user/getSuggestions", token = token).getJSONArray("data").getJSONObject(0)
         assertEquals("列表加载有点慢", sent.getString("content"))
-        assertEquals(listOf(adapter.data[0].picPath), sent.getJSONArray("imgUrls").toList())
+        assertEquals(adapter.data.take(2).map { it.picPath }, sent.getJSONArray("imgUrls").toList())
     }
 }

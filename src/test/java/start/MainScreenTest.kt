@@ -52,6 +52,16 @@ class MainScreenTest {
         assertTrue(!main.findViewById<View>(Id.ivMessage).isSelected)
     }
 
+    @Test fun aRecreatedScreenStartsAgainAtHomeWithOneFragmentPerTab() {
+        Backend.start()
+        val controller = Robolectric.buildActivity(EasyJobMainActivity::class.java).setup()
+        controller.get().findViewById<View>(Id.tvMessage).performClick()
+        val main = controller.recreate().get()
+        assertTrue(main.shown() is HomeRelaxedFragment)
+        main.findViewById<View>(Id.tvMessage).performClick()
+        assertTrue(main.shown() is MessageFragment)
+    }
+
     @Test fun otherTabIndicesOnTheBusAreIgnored() {
         val main = start()
         main.findViewById<View>(Id.tvMine).performClick()

@@ -56,6 +56,9 @@ class EasyJobMainActivity : BaseViewBindingActivity<ActivityMainPreferredBinding
         binding?.apply {
             // Set default fragment
             val ft = supportFragmentManager.beginTransaction()
+            // After a recreation the manager brings back the old fragments: they go, and the tabs
+            // start again from home with the new ones.
+            supportFragmentManager.fragments.forEach { ft.remove(it) }
             ft.add(Id.fl_container, fragments[homeIndex])
             selectedIndex = homeIndex
             ivHome?.isSelected = true

@@ -225,8 +225,8 @@ class EnterpriseCertificationWorkActivity :
     }
 
     override fun onSubmitResult(ok: Boolean) {
-        // Closes the screen whatever ok is.
-        finish()
+        // Closes the screen only when the submission went through.
+        if (ok) finish()
     }
 
     override fun showValidInfo(been: ValidInfoEnterpriseCertificationABeen) {

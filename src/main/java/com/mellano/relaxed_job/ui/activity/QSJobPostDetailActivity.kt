@@ -38,9 +38,10 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
     private val jobAdapter by lazy { JobListAdapter() }
 
     /**
-     * The row is disabled and greyed, then the apply screen opens, whatever the value of disabled.
+     * When disabled, the row is disabled and greyed, then the apply screen opens.
      */
     override fun showSignUpDisabled(disabled: Boolean) {
+        if (!disabled) return
         binding?.run {
             llSignUpJob.isEnabled = false
             llSignUpJob.setBackgroundResource(R.drawable.shape_bg_cccccc_25)

@@ -97,12 +97,10 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
                 }
             }
 
-            // Tapping an uploaded picture marks it for replacement. Tapping the add slot leaves
-            // editIndex as it is, so the upload is appended.
+            // Tapping an uploaded picture marks it for replacement. Tapping the add slot clears
+            // editIndex, so the upload is appended.
             suggestionAdapter.setOnItemClickListener { _, _, position ->
-                if (picList[position].isDelete) {
-                    editIndex = position
-                }
+                editIndex = if (picList[position].isDelete) position else -1
                 checkStoragePermission()
             }
 

@@ -185,10 +185,12 @@ class WebJobXianActivity : BaseJobQSMvpVBActivity<ActivityWebPreferredBinding, B
                 cancelFileCallback()
                 return
             }
+            // A pick without a file answers the page with null too.
             if (null == fileCallback || null == data) {
+                cancelFileCallback()
                 return
             }
-            val uri = data.data ?: return
+            val uri = data.data ?: return cancelFileCallback()
             // A single-element array, so only one image is returned.
             val results = arrayOf(FileUtils.file2Uri(this, FileUtils.uri2File(this, uri)))
             fileCallback?.onReceiveValue(results)

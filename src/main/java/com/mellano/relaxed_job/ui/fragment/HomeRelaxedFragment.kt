@@ -118,12 +118,12 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
         val hsvWidth: Int
         // More than five menus: each item is 1/4.5 of the width, so a half item shows at the edge.
         // For example, 1060 px gives 235 px. Five or fewer split the width evenly, so five items
-        // get 212 px each.
+        // get 212 px each; no menus at all take the divisor 1.
         if (menus.size > 5) {
             val f = 4.5
             hsvWidth = (screenWidth2 / f).toInt()
         } else {
-            hsvWidth = (screenWidth2 / (menus.size))
+            hsvWidth = (screenWidth2 / maxOf(menus.size, 1))
         }
         val menuAdapter = MenuAdapter(hsvWidth)
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -224,6 +224,8 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(event: CityPickerBus) {
+        cityName = event.cityName
+        cityId = event.cityId
         viewBinding?.tvCityName?.text = event.cityName
         MmkvHolder.getKv().encode("CitySelect", event.cityId)
         presenter.loadJobs(requireContext(), searchVal)
