@@ -101,6 +101,16 @@ class HomeTest {
         assertEquals("unread notices", View.VISIBLE, activity.findViewById<View>(R.id.ivMessageRedBotForTop).visibility)
     }
 
+    @Test fun withoutPopTasksTheEarnLabelOpensNoPopup() {
+        Backend.signIn()
+        Backend.server.routes["/task/indexPopTasks"] = { JSONObject().fluentPut("totalAccount", "3.50") }
+        val (_, home) = hall()
+        val label = home.requireView().findViewById<View>(R.id.llHomeNowEarn)
+        Backend.await { label.visibility == View.VISIBLE }
+        label.performClick()
+        assertFalse(TaskUi.dialogTexts().contains("立赚3.50元"))
+    }
+
     @Test fun aBannerOfEachJumpTypeLands() {
         val banners = Backend.server.db.getJSONArray("indexBanners")
         banners.add(JSONObject().fluentPut("url", "/PageSignIn/SignIn").fluentPut("imgUrl", "banner1.png").fluentPut("jumpType", 1).fluentPut("type", "1"))

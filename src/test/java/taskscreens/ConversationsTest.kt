@@ -1,5 +1,7 @@
 package taskscreens
 
+import android.content.Intent
+import android.os.HandlerThread
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -11,13 +13,17 @@ import com.dravovik.libcommon.been.bus.ConversationUnReadBus
 import com.jz.qingsongjz.R
 import com.telsano.xian_job.activity.chat.ChatActivity
 import com.telsano.xian_job.activity.chat.ConversationListActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -74,6 +80,23 @@ class ConversationsTest {
         assertEquals("任务#6 申诉【申诉】", shadowOf(appeals).nextStartedActivity.getStringExtra("GroupTitle"))
     }
 
+    @Test fun theLastShortPageLoadsAndTheLooperThreadEndsWithTheScreen() {
+        Backend.start()
+        Backend.signIn()
+        repeat(51) { chat("${20000 + it}", "用户$it") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConversationListActivity::class.java).putExtra("TypeIndex", -1)
+        val controller = Robolectric.buildActivity(ConversationListActivity::class.java, intent).setup()
+        val screen = controller.get()
+        Backend.await { rows(screen).adapter!!.itemCount == 51 }
+        screen.findViewById<SmartRefreshLayout>(R.id.sflTaskManage).autoLoadMore()
+        Backend.await { rows(screen).adapter!!.itemCount == 52 }
+
+        val thread = screen.javaClass.getDeclaredField("handlerThread").apply { isAccessible = true }.get(screen) as HandlerThread
+        controller.destroy()
+        thread.join(2000)
+        assertFalse(thread.isAlive)
+    }
+
     @Test fun customerServiceOpensAChatByIdAndSeesItListed() {
         Backend.start()
         Backend.signInOnScreen("13800000000")
@@ -83,7 +106,8 @@ class ConversationsTest {
         switch.performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.editCustomerUserId).setText("10002")
         clickInDialog("确定")
-        Backend.await { shadowOf(screen).peekNextStartedActivity() != null }
+        // The sign-in's main screen is already in the started list: wait for the chat itself.
+        Backend.await { shadowOf(screen).peekNextStartedActivity()?.component?.className == ChatActivity::class.java.name }
         assertEquals("小红", shadowOf(screen).nextStartedActivity.getStringExtra("NickName"))
         row(open<ConversationListActivity>("TypeIndex" to -1), "小红")
     }

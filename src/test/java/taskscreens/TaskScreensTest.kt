@@ -47,6 +47,8 @@ class TaskScreensTest {
         }
         assertEquals("提交", next.text.toString())
         assertEquals("任务审核未通过后可以？", title.text.toString())
+        pass(50)
+        answers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         next.performClick()
         assertTrue(screen.isFinishing)
         assertEquals(1, posted.events.count { it is AnswerRefreshBus })

@@ -363,7 +363,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                     } else {
                         val dialog =
                             XPopup.Builder(requireActivity()).dismissOnTouchOutside(true)
-                        dialog.asConfirm("提示", model!!.msg, null).show()
+                        dialog.asConfirm("提示", model?.msg, null).show()
                     }
                 }
 
@@ -619,7 +619,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
     private fun showNowEarnPop() {
         // Shown only when pop tasks exist, the fragment is attached, and the date stored under
         // ShowNowEarnPop is not today.
-        if (popTasks!!.size <= 0) {
+        if ((popTasks?.size ?: 0) <= 0) {
             return
         }
         if (context == null) return

@@ -78,9 +78,9 @@ class AnswerActivity : BaseBackActivity<AnswerView , AnswerPresenter > () , Answ
             answerAdapter.setChecked(true, position)
         }
         findViewById<AppCompatButton>(R.id.butNext).setOnClickListener {
-            // This check runs before the selection check, so on the last question Next posts
-            // AnswerRefreshBus and closes whether or not an answer is chosen.
-            if (currentIndex >= list.size - 1) {
+            // On the last question with an answer chosen, Next posts AnswerRefreshBus and closes;
+            // without one it falls through to the selection check.
+            if (currentIndex >= list.size - 1 && answerAdapter.hasChecked()) {
                 // 最后一题：通知刷新并关闭页面
                 EventBus.getDefault().post(AnswerRefreshBus())
                 finish()

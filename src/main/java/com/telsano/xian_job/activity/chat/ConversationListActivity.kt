@@ -41,6 +41,8 @@ import app.im.ChatHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mvp.ConversationListPresenter
@@ -257,10 +259,10 @@ class ConversationListActivity :
                 pageIndex++
                 if (pageIndex > 0 && adapter != null) {
                     // pageIndex has already been advanced, so this is the count left for the page
-                    // being asked for. With totalCount 120 and pageSize 50, page 2 leaves 70 (≥
-                    // 50, so it loads rows 50 to 100) and page 3 leaves 20, which takes the else
-                    // branch.
-                    if (totalCount - (pageIndex - 1) * pageSize >= pageSize) {
+                    // being asked for. With totalCount 120 and pageSize 50, page 2 leaves 70 (rows
+                    // 50 to 100), page 3 leaves 20 (the last rows) and page 4 none, which takes
+                    // the else branch.
+                    if (totalCount - (pageIndex - 1) * pageSize > 0) {
                         footer?.setNoMoreData(false)
 
                         // When paging, the current search text decides between a filtered search
@@ -389,8 +391,9 @@ class ConversationListActivity :
                 deleteJob = GlobalScope.launch {
                     withContext(Dispatchers.IO) {
                         ChatHelper.deleteConversation(conv.chatId.toString(), conv.userId)
-                        if (!deleteJob!!.isCancelled) {
-                            deleteJob!!.cancel()
+                        // Its own job: deleteJob may already be the next delete's.
+                        if (isActive) {
+                            cancel()
                         }
                     }
                 }
@@ -484,8 +487,7 @@ class ConversationListActivity :
             }
         }
 
-        // Callers can be on an IO thread (loadListData calls the presenter from Dispatchers.IO),
-        // so the view and adapter work is switched to Main.
+        // The view and adapter work runs on Main, whichever thread the caller is on.
         emptyListJob = GlobalScope.launch {
             withContext(Dispatchers.Main) {
                 doNothingRefresh()
@@ -502,7 +504,7 @@ class ConversationListActivity :
      * getEmptyList
      */
     override fun getConversationEmptyList() {
-        // loadListData calls this from Dispatchers.IO, so all view changes below are run on Main.
+        // All view changes below are run on Main, whichever thread the caller is on.
         emptyListJob = GlobalScope.launch {
             withContext(Dispatchers.Main) {
                 doNothingRefresh()
@@ -558,7 +560,8 @@ class ConversationListActivity :
         if (typeIndex == -1 || typeIndex == -2 || typeIndex == 5
             || typeIndex == 1
         ) listDataJob = GlobalScope.launch {
-            withContext(Dispatchers.IO) {
+            // Only the store is read on IO; the lists and the adapter change on the main thread.
+            withContext(Dispatchers.Main) {
                 val userInfo = UserInfoUtils.getUserInfo() ?: return@withContext
                 val managerRole = userInfo.managerRole
                 // A stored "ManagerRole" takes precedence over the role on the user info. Only "3"
@@ -566,11 +569,11 @@ class ConversationListActivity :
                 val isCus = SPUtils.getInstance().getString("ManagerRole", managerRole ?: "").equals("3")
                 // All of the user's local conversations are read in one call, up to 200000. Paging
                 // then happens in memory: the presenter gets start and end indexes into this list.
-                val chatList = ChatHelper.queryChatList(
+                val chatList = withContext(Dispatchers.IO) { ChatHelper.queryChatList(
                     SPUtils.getInstance().getString("UserID", userInfo.id.toString()), 0, 200000,
                     typeIndex == 3 || typeIndex == 4, typeIndex,
                     isCus
-                )
+                ) }
                 // totalCount is the size of the whole local list, and the load-more check in the
                 // refresh listener pages against it.
                 totalCount = chatList.size
@@ -814,12 +817,12 @@ class ConversationListActivity :
 
     override fun onDestroy() {
         chatMessageHandler?.apply {
-            removeMessages(0)
+            removeCallbacksAndMessages(null)
             handlerThread?.let {
-                removeCallbacks(it)
+                it.quitSafely()
             }
         }
-        refreshHandler.removeCallbacksAndMessages(-1)
+        refreshHandler.removeCallbacksAndMessages(null)
         // The jobs run in GlobalScope, so they outlive the activity unless cancelled here, before
         // the adapter is released.
         if (emptyListJob?.isActive == true) {

@@ -285,14 +285,14 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
      */
     private fun refreshSpreadView() {
         if (0 == tabIndex) {
-            tvTodaySpreadAccount.text = spreadData?.todaySpreadAccount.toString()
-            tvTotalSpreadAccount.text = spreadData?.todayTotalCount.toString()
+            tvTodaySpreadAccount.text = spreadData?.todaySpreadAccount?.toString() ?: ""
+            tvTotalSpreadAccount.text = spreadData?.todayTotalCount?.toString() ?: ""
 
             tvTodaySpreadTip.text = "今日推广收入(元)"
             tvTotalSpreadAccountTip.text = "今日推广人数(人)"
         } else {
-            tvTodaySpreadAccount.text = spreadData?.totalSpreadAccount.toString()
-            tvTotalSpreadAccount.text = spreadData?.totalCount.toString()
+            tvTodaySpreadAccount.text = spreadData?.totalSpreadAccount?.toString() ?: ""
+            tvTotalSpreadAccount.text = spreadData?.totalCount?.toString() ?: ""
 
             tvTodaySpreadTip.text = "累计推广收入(元)"
             tvTotalSpreadAccountTip.text = "累计推广人数(人)"
