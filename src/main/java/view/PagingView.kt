@@ -1,6 +1,6 @@
 package view
 
-import adapters.PagingAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 interface PagingView<D, H : BaseViewHolder> : RefreshView {
 
     /**
-     * 设置视图关联的[PagingAdapter]
+     * 设置视图关联的[BaseQuickAdapter]
      */
-    fun setAdapter(adapter: PagingAdapter<D, H>)
+    fun setAdapter(adapter: BaseQuickAdapter<D, H>)
 
     /**
-     * 视图关联的[PagingAdapter]
+     * 视图关联的[BaseQuickAdapter]
      */
-    fun getAdapter(): PagingAdapter<D, H>
+    fun getAdapter(): BaseQuickAdapter<D, H>
 
     /**
      * 显示新数据

@@ -1,6 +1,6 @@
 package app.fragment.base
 
-import adapter.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
@@ -39,11 +39,11 @@ abstract class BaseListFragment<VB : ViewBinding, T, VH : BaseViewHolder> : Base
     /**
      * Until initRefreshView has run, these forwarding methods do nothing.
      */
-    override fun setAdapter(adapter: ItemAdapter<T, VH>) {
+    override fun setAdapter(adapter: BaseQuickAdapter<T, VH>) {
         refreshView?.setAdapter(adapter)
     }
 
-    override fun getAdapter(): ItemAdapter<T, VH> {
+    override fun getAdapter(): BaseQuickAdapter<T, VH> {
         // Throws NullPointerException when there is no controller yet or it returns no adapter.
         return refreshView?.getAdapter()!!
     }
@@ -86,7 +86,7 @@ abstract class BaseListFragment<VB : ViewBinding, T, VH : BaseViewHolder> : Base
     /**
      * 创建适配器
      */
-    protected abstract fun createAdapter(): ItemAdapter<T, VH>
+    protected abstract fun createAdapter(): BaseQuickAdapter<T, VH>
 
     /**
      * 刷新数据

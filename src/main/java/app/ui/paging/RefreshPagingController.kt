@@ -1,6 +1,6 @@
 package app.ui.paging
 
-import adapters.PagingAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +23,7 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
     var loadingLayout: LoadingLayout? = null
         private set
     @JvmField
-    protected var adapter: PagingAdapter<D, H>? = null
+    protected var adapter: BaseQuickAdapter<D, H>? = null
     protected var footer: ClassicsFooter? = null
     @JvmField
     protected var refreshing: Boolean = false
@@ -46,7 +46,7 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
     }
 
     // PagingView
-    override fun setAdapter(adapter: PagingAdapter<D, H>) {
+    override fun setAdapter(adapter: BaseQuickAdapter<D, H>) {
         this.adapter = adapter
         recyclerView?.adapter = adapter
     }
@@ -54,7 +54,7 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
     /**
      * Throws if called before setAdapter.
      */
-    override fun getAdapter(): PagingAdapter<D, H> = adapter!!
+    override fun getAdapter(): BaseQuickAdapter<D, H> = adapter!!
 
     override fun setLoadListeners(refreshDate: () -> Unit,
                                   loadMoreData: () -> Unit) {

@@ -1,6 +1,5 @@
 package play.lq_empty.base.ui.activity
 
-import adapters.PagingAdapter
 import android.os.Bundle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,7 +15,7 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
     private var presenter: PagingView<D, H>? = null
 
 
-    override fun setAdapter(adapter: PagingAdapter<D, H>) {
+    override fun setAdapter(adapter: BaseQuickAdapter<D, H>) {
         delegate.setAdapter(adapter)
     }
 
@@ -25,7 +24,7 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
     }
 
 
-    override fun getAdapter(): PagingAdapter<D, H> {
+    override fun getAdapter(): BaseQuickAdapter<D, H> {
         // Reads the controller directly and throws if it has not been created yet or has no
         // adapter.
         return presenter?.getAdapter()!!

@@ -2,7 +2,7 @@ package play.lq_empty.base.ui.activity
 
 import android.os.Bundle
 import app.util.ToastUtils2
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import mvp.MvpDelegate
 import mvp.MvpDelegateImpl
@@ -19,7 +19,7 @@ import view.BaseView
  * @param D 列表数据类型
  * @param H RecyclerView ViewHolder 类型
  */
-abstract class BaseListMvpVBActivity<T : LayoutBinding, V : BaseView, P : Presenter<V>, D, H : BaseViewHolder> :
+abstract class BaseListMvpVBActivity<T : ViewBinding, V : BaseView, P : Presenter<V>, D, H : BaseViewHolder> :
         BaseListVBActivity<T, D, H>(),
         BaseView,
         MvpDelegateOwner<V, P> {

@@ -1,10 +1,10 @@
 package play.lq_empty.base.ui.activity
 
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -21,12 +21,12 @@ import app.resource.LayoutRes as Layouts
  * @param D 列表数据类型
  * @param H RecyclerView ViewHolder 类型
  */
-abstract class BaseListVBActivity<T : LayoutBinding, D, H : BaseViewHolder> :
+abstract class BaseListVBActivity<T : ViewBinding, D, H : BaseViewHolder> :
         BaseViewBindingActivity<T>() {
 
     protected var refreshLayout: SmartRefreshLayout? = null
     protected var recyclerView: RecyclerView? = null
-    var adapter: QuickAdapter<D, H>? = null
+    var adapter: BaseQuickAdapter<D, H>? = null
         private set
 
     //加载布局
@@ -55,8 +55,8 @@ abstract class BaseListVBActivity<T : LayoutBinding, D, H : BaseViewHolder> :
     /** 抽象方法：加载第一页数据 */
     abstract fun loadFirstPage()
 
-    /** 抽象方法：创建具体的 QuickAdapter */
-    abstract fun createAdapter(): QuickAdapter<D, H>
+    /** 抽象方法：创建具体的 BaseQuickAdapter */
+    abstract fun createAdapter(): BaseQuickAdapter<D, H>
 
     override fun initViews() {
         // The base onCreate calls this after setContentView. The layout must contain Ids.refresh,

@@ -1,7 +1,7 @@
 package play.lq_empty.base.ui.activity
 
 import android.os.Bundle
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import mvp.MvpDelegate
 import mvp.MvpDelegateImpl
 import mvp.MvpDelegateOwner
@@ -16,7 +16,7 @@ import view.BaseView
  * @param V 视图类型
  * @param P Presenter 类型
  */
-abstract class BaseMvpVBActivity<T : LayoutBinding, V : BaseView, P : Presenter<V>> :
+abstract class BaseMvpVBActivity<T : ViewBinding, V : BaseView, P : Presenter<V>> :
         BaseViewBindingActivity<T>(),
         BaseView,
         MvpDelegateOwner<V, P> {

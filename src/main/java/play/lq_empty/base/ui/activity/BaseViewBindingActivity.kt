@@ -13,13 +13,13 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import host.ViewBindingHost
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import session.UserSession
 
-abstract class BaseViewBindingActivity<T : LayoutBinding> : AppCompatActivity(), ViewBindingHost<T> {
+abstract class BaseViewBindingActivity<T : ViewBinding> : AppCompatActivity(), ViewBindingHost<T> {
     override var binding: T? = null
 
     // 判断触摸点是否落在当前 EditText 之外
