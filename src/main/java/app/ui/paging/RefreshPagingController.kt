@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.util.RefreshLinearLayoutManager
 import play.lq_empty.base.widget.LoadingRefreshHeader
-import resources.R
+import com.jz.qingsongjz.R
 import view.PagingView
 
 /**

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SPUtils
 import kotlin.math.min
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import res.R
+import com.jz.qingsongjz.R
 import session.ActivityTracker
 import session.UserSession
 import store.LocalStore

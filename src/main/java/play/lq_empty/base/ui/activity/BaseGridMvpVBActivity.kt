@@ -13,7 +13,7 @@ import java.util.ArrayList
 import mvp.Presenter
 import play.lq_empty.base.widget.LineGridView
 import play.lq_empty.base.widget.LoadingRefreshHeader
-import res.R
+import com.jz.qingsongjz.R
 import view.BaseView
 
 /**

@@ -10,7 +10,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.ui.BaseActivity
 import play.lq_empty.base.widget.LoadingRefreshHeader
-import res.R
+import com.jz.qingsongjz.R
 
 /**
  * List screen without a presenter. The layout must contain refresh, lv and frame_loading views,
