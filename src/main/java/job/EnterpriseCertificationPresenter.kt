@@ -37,7 +37,7 @@ class EnterpriseCertificationPresenter : BasePresenter<EnterpriseCertificationVi
 
     fun loadValidInfo(activity: Activity) {
         RequestHelper.execute(
-            api(activity).getValidCompanyInfo(UrlBuilder.build(activity, "", "/goodSelect/getValidInfo")),
+            api(activity).getValidInfo(UrlBuilder.build(activity, "", "/goodSelect/getValidInfo")),
             activity, object : ResponseCallback {
                 override fun onError(e: Throwable, msg: String) {
                     view?.showToast(msg)

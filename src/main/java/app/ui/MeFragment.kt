@@ -37,7 +37,7 @@ import com.mellano.relaxed_job.ui.activity.WebJobXianActivity
 import job.MePresenter
 import job.view.MeView
 import navigation.ActivityJumper
-import ok.setClickListener as setOnClick
+import ok.setClickListener
 import session.UserSession
 
 class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>(), MeView {
@@ -63,35 +63,35 @@ class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>
         marginLayoutParams.marginStart = 0
         marginLayoutParams.marginEnd = 0
         viewBinding?.let {
-            it.ivHead.setOnClick {
+            it.ivHead.setClickListener {
                 ActivityJumper.jump(requireActivity(), UseBaseInfoQSActivity::class.java)
             }
             it.llMeMore.layoutParams = marginLayoutParams
-            it.llMeMore.setOnClick {
+            it.llMeMore.setClickListener {
                 ActivityJumper.jump(requireActivity(), QSMeMoreActivity::class.java)
             }
             it.llMeCollect.layoutParams = marginLayoutParams
-            it.llMeCollect.setOnClick {
+            it.llMeCollect.setClickListener {
                 ActivityJumper.jump(requireActivity(), CollectXianActivity::class.java)
             }
             it.llMeWallet.layoutParams = marginLayoutParams
-            it.llMeWallet.setOnClick {
+            it.llMeWallet.setClickListener {
                 ActivityJumper.jump(requireActivity(), QSJobRechargeActivity::class.java)
             }
-            it.llMeResume.setOnClick {
+            it.llMeResume.setClickListener {
                 ActivityJumper.jump(requireActivity(), QSModifyResumeActivity::class.java)
             }
             it.llApplyWork.layoutParams = marginLayoutParams
-            it.llApplyWork.setOnClick {
+            it.llApplyWork.setClickListener {
                 ActivityJumper.jump(requireActivity(), QSJobPostApplyActivity::class.java)
             }
-            it.llMeYSProtocol.setOnClick {
+            it.llMeYSProtocol.setClickListener {
                 ActivityJumper.jump(
                     requireActivity(), WebJobXianActivity::class.java,
                     "WebType" to 1, "LoadUrl" to "http://www.privacy.example/ys/index.html"
                 )
             }
-            it.llLoginOut.setOnClick {
+            it.llLoginOut.setClickListener {
                 // The offline flag is written before the stored user info and session are cleared,
                 // and the login screen opens last.
                 SPUtils.getInstance().put("IsOffLineState", true)
@@ -105,11 +105,11 @@ class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>
                 UserSession.getInstance().clear()
                 ActivityJumper.jump(requireActivity(), LoginJobEasyActivity::class.java)
             }
-            it.llMeCancelAccount.setOnClick {
+            it.llMeCancelAccount.setClickListener {
                 ActivityJumper.jump(requireActivity(), AccountCancellationActivity::class.java)
             }
             it.llEnterpriseCertification.layoutParams = marginLayoutParams
-            it.llEnterpriseCertification.setOnClick {
+            it.llEnterpriseCertification.setClickListener {
                 // Status -1 (rejected) reopens the form in modify mode; 1 (approved) opens
                 // posting; any other value, including the initial sentinel, opens a new form.
                 when (certificationStatus) {
@@ -137,15 +137,15 @@ class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>
                 }
             }
             it.llMeBusinessCooperation.layoutParams = marginLayoutParams
-            it.llMeBusinessCooperation.setOnClick {
+            it.llMeBusinessCooperation.setClickListener {
                 ActivityJumper.jump(requireActivity(), BusinessCooperationActivity::class.java)
             }
             it.llMeSuggestion.layoutParams = marginLayoutParams
-            it.llMeSuggestion.setOnClick {
+            it.llMeSuggestion.setClickListener {
                 ActivityJumper.jump(requireActivity(), QSJobSuggestionActivity::class.java)
             }
             it.llPublishWork.layoutParams = marginLayoutParams
-            it.llPublishWork.setOnClick {
+            it.llPublishWork.setClickListener {
                 when (certificationStatus) {
                     -1 -> {
                         ActivityJumper.jump(
@@ -176,7 +176,7 @@ class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>
                 }
             }
             it.llCustomerUser.layoutParams = marginLayoutParams
-            it.llCustomerUser.setOnClick {
+            it.llCustomerUser.setClickListener {
                 val chatUrl = MmkvHolder.getKv().decodeString("goodSelectCusChatUrl")
                 val intent = Intent(requireContext(), WebJobXianActivity::class.java)
                 intent.putExtra("LoadUrl", chatUrl)

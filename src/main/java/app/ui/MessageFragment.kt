@@ -31,8 +31,7 @@ import com.mellano.relaxed_job.ui.activity.QSModifyResumeActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ok.setClickListener as setClickAction
-import ok.setClickListener as setViewClick
+import ok.setClickListener
 
 /**
  * Conversation list. The whole list is reloaded from ChatHelper at start and on each
@@ -64,7 +63,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
 
     override fun initView(view: View) {
         super.initView(view)
-        viewBinding?.tvGoImproveIt?.setViewClick { ActivityJumper.jump(requireActivity(), QSModifyResumeActivity::class.java) }
+        viewBinding?.tvGoImproveIt?.setClickListener { ActivityJumper.jump(requireActivity(), QSModifyResumeActivity::class.java) }
         // The handler is bound to this thread's looper, so handleMessage runs off the main thread.
         handlerThread = HandlerThread("MainActivity")
         handlerThread?.start()
@@ -192,7 +191,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
 
     companion object {
         private fun bindEmptyView(emptyView: View) {
-            emptyView.findViewById<TextView>(Id.tvLookOtherJob).setClickAction(MainTabClickAction)
+            emptyView.findViewById<TextView>(Id.tvLookOtherJob).setClickListener(MainTabClickAction)
         }
     }
 }

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding
 
 import app.helper.DestroyHelper
 import app.manager.ActivityStackManager
-import app.mvp.BasePresenter
-import app.mvp.BaseView
+import base.BasePresenter
+import base.BaseView
 import app.util.ToastUtils2
 
 import butterknife.ButterKnife

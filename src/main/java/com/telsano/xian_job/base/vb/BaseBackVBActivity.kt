@@ -2,7 +2,7 @@ package com.telsano.xian_job.base.vb
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.mvp.BasePresenter
+import base.BasePresenter
 import com.telsano.weibang.base.vb_bind.BaseVBActivity
 import com.telsano.xian_job.base.TaskTitleBar
 

@@ -10,8 +10,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
 import play.lq_empty.base.widget.LoadingRefreshHeader
-import app.resource.Id as Ids
-import app.resource.LayoutRes as Layouts
+import app.resource.Id
+import app.resource.LayoutRes
 
 /**
  * [BaseViewBindingActivity] 的 RecyclerView 扩展
@@ -59,8 +59,8 @@ abstract class BaseListVBActivity<T : ViewBinding, D, H : BaseViewHolder> :
     abstract fun createAdapter(): BaseQuickAdapter<D, H>
 
     override fun initViews() {
-        // The base onCreate calls this after setContentView. The layout must contain Ids.refresh,
-        // Ids.lv and Ids.frame_loading, or the !! lookups throw.
+        // The base onCreate calls this after setContentView. The layout must contain Id.refresh,
+        // Id.lv and Id.frame_loading, or the !! lookups throw.
         setupViews()
     }
 
@@ -70,18 +70,18 @@ abstract class BaseListVBActivity<T : ViewBinding, D, H : BaseViewHolder> :
     /** 初始化视图，包括刷新布局、RecyclerView、头部、Loading占位 */
     private fun setupViews() {
         //刷新控件
-        refreshLayout = findViewById<SmartRefreshLayout>(Ids.refresh)!!
+        refreshLayout = findViewById<SmartRefreshLayout>(Id.refresh)!!
         refreshLayout?.setRefreshHeader(LoadingRefreshHeader(this))
         refreshLayout?.setRefreshFooter(ClassicsFooter(this))
         //recycleView
-        recyclerView = findViewById<RecyclerView>(Ids.lv)!!
+        recyclerView = findViewById<RecyclerView>(Id.lv)!!
         val layoutManager = LinearLayoutManager(this)
         recyclerView?.layoutManager = layoutManager
         //加载布局
-        loadingLayout = findViewById<LoadingLayout>(Ids.frame_loading)!!
-        loadingLayout?.setLoading(Layouts.item_loading)
+        loadingLayout = findViewById<LoadingLayout>(Id.frame_loading)!!
+        loadingLayout?.setLoading(LayoutRes.item_loading)
         //空内容布局
-        loadingLayout?.setEmpty(Layouts.common_empty_content)
+        loadingLayout?.setEmpty(LayoutRes.common_empty_content)
 
         setupAdapter()
         bindRefreshListeners()

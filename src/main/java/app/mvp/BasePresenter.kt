@@ -1,3 +1,0 @@
-package app.mvp
-
-typealias BasePresenter<V> = base.BasePresenter<V>

@@ -1,3 +1,0 @@
-package app.mvp
-
-typealias BaseView = base.BaseView
