@@ -198,11 +198,8 @@ class MeFragment : BasePresenterFragment<FragmentMeBinding, MeView, MePresenter>
             // an empty string.
             val workNickName = MmkvHolder.getKv().getString("WorkUserNickName", "")
             tvWorkNickName.text = workNickName
-            val workPhone = SPUtils.getInstance().getString("UserID", "")
-            tvWorkPhone.text="ID:${workPhone}"
-
-            val tjInfo = infoBeen.tjInfo
-
+            val userId = SPUtils.getInstance().getString("UserID", "")
+            tvWorkPhone.text="ID:${userId}"
         }
     }
 

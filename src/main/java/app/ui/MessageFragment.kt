@@ -94,7 +94,6 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
                 }
                 (getAdapter() as MessageListAdapter?)?.refreshChat(chatInfo)
             } else if (msg.what == chatRemoveWhat) {
-                val chatInfo = msg.obj as ChatListInfoDb
                 (getAdapter() as MessageListAdapter?)?.removeChat(chatInfo)
             }
         }
@@ -176,7 +175,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
      */
     class ChatItemClickListener : OnItemClickListener {
         override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-            val data = adapter.data as MutableList<*>
+            val data = adapter.data
             ARouter.getInstance()
                     .build("/User/ChatActivity")
                     .withString("TargetId", (data[i] as ChatListInfoDb).getTargetId())

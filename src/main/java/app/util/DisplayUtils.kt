@@ -13,7 +13,7 @@ object DisplayUtils {
     }
 
     fun getVersionName(context: Context): String {
-        val versionName = try {
+        return try {
             // 获取packagemanager的实例
             val packageManager = context.packageManager
             val packInfo = packageManager.getPackageInfo(context.packageName, 0)
@@ -22,8 +22,6 @@ object DisplayUtils {
             e.printStackTrace()
             ""
         }
-
-        return versionName
     }
 
     // 是否过期
@@ -37,11 +35,7 @@ object DisplayUtils {
         val duration = System.currentTimeMillis() - openSplashTime
 
         // 每次读取完数据就 重置openSplashTime 为 -1
-        val splashExpired = if (duration > 2 * 60 * 1000) {
-            true
-        } else {
-            false
-        }
+        val splashExpired = duration > 2 * 60 * 1000
         // 重置时间
         SPUtils.getInstance().put("openSplashTime", -1L)
         // The time is already reset, so a second call returns false until a new time is stored.

@@ -12,9 +12,7 @@ class LoadingDialogHolder {
     var dialog: LoadingDialog? = null
 
     fun dismissLoading() {
-        if (dialog != null) {
-            dialog?.dismiss()
-        }
+        dialog?.dismiss()
     }
 
     fun showLoading(context: Context) {

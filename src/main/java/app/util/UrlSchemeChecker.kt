@@ -1,6 +1,5 @@
 package app.util
 
-import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 object UrlSchemeChecker {
@@ -8,18 +7,14 @@ object UrlSchemeChecker {
      * http
      */
     fun isHttp(string: String): Boolean {
-        val m: Matcher =
-            Pattern.compile("^http$").matcher(string)
-        return m.find()
+        return Pattern.compile("^http$").matcher(string).find()
     }
 
     /**
      * https
      */
     fun isHttps(string: String): Boolean {
-        val m: Matcher =
-            Pattern.compile("^https$").matcher(string)
-        return m.find()
+        return Pattern.compile("^https$").matcher(string).find()
     }
 
 

@@ -5,9 +5,6 @@ import base.BaseView
 
 interface ShieldListView: BaseView{
 
-    /**
-     * Shield data is nullable, so implementations must handle a null bean.
-     */
     fun showShieldList(data: ShieldDataBeen)
 
 

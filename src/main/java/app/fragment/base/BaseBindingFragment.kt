@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import binding.ViewBindingHost
-import kotlin.math.min
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -55,8 +54,6 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), ViewBindingHo
         requireActivity().windowManager.defaultDisplay.getMetrics(metrics)
         screenWidth = metrics.widthPixels
         screenHeight = metrics.heightPixels
-        // 使用大约参数720 * 1280
-        val each = min(screenWidth / 720f, screenHeight / 1280f)
     }
 
     override fun onCreateView(

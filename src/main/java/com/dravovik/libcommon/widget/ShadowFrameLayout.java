@@ -438,7 +438,7 @@ public class ShadowFrameLayout extends FrameLayout {
             shadowWidth = (int) (shadowWidth + this.shadowRadius + this.cardCornerRadius);
         }
 
-        this.shadowRect.right = (int) (this.shadowRect.left + shadowWidth);
+        this.shadowRect.right = this.shadowRect.left + shadowWidth;
 
         if (!this.showTop) {
             shadowHeight = (int) (shadowHeight + this.shadowRadius + this.cardCornerRadius);
@@ -451,7 +451,7 @@ public class ShadowFrameLayout extends FrameLayout {
             shadowHeight = (int) (shadowHeight + this.shadowRadius + this.cardCornerRadius);
         }
 
-        this.shadowRect.bottom = (int) (this.shadowRect.top + shadowHeight);
+        this.shadowRect.bottom = this.shadowRect.top + shadowHeight;
 
         this.shadowView.measure(MeasureSpec.makeMeasureSpec(shadowWidth, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(shadowHeight, MeasureSpec.EXACTLY));

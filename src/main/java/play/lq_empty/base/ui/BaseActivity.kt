@@ -15,7 +15,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
-import kotlin.math.min
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.jz.qingsongjz.R
@@ -116,9 +115,6 @@ abstract class BaseActivity : AppCompatActivity() {
         densityDpi = displayMetrics.densityDpi
         screenWidth = displayMetrics.widthPixels
         screenHeight = displayMetrics.heightPixels
-        val scale = screenWidth.toFloat() / 720
-        val scale2 = screenHeight.toFloat() / 1280
-        val maxscale = min(scale, scale2)
         // Every activity creation overwrites "openSplashTime" with -1.
         SPUtils.getInstance().put("openSplashTime", -1L)
         initView()

@@ -123,7 +123,7 @@ data class RemoteFile(
             override fun createFromParcel(parcel: Parcel): RemoteFile {
                 // The !! reads hold for parcels from writeToParcel, since those three strings come
                 // from non-null properties.
-                val file = RemoteFile(
+                return RemoteFile(
                     remotePath = parcel.readString()!!,
                     mimeType = parcel.readString()!!,
                     length = parcel.readLong(),
@@ -138,8 +138,6 @@ data class RemoteFile(
                     sharedByLink = parcel.readInt() != 0,
                     sharedWithSharee = parcel.readInt() != 0
                 )
-
-                return file
             }
 
             override fun newArray(size: Int): Array<RemoteFile?> {

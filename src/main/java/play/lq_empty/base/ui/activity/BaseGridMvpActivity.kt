@@ -31,11 +31,6 @@ abstract class BaseGridMvpActivity<V : BaseView, P : Presenter<V>, D> : BaseActi
     private var page = 1
     private var presenterHelper: MvpDelegate<V, P>? = null
 
-    init {
-        // Allocated but not kept
-        ArrayList<D>()
-    }
-
     /**
      * The delegate is created on first use, so onCreate and onDestroy always reach the same
      * instance.
@@ -114,8 +109,7 @@ abstract class BaseGridMvpActivity<V : BaseView, P : Presenter<V>, D> : BaseActi
 
     override fun initView() {
         initViews()
-        val presenter = createPresenter()
-        this.presenter = presenter
+        presenter = createPresenter()
     }
 
     override fun initPresenter(savedInstanceState: Bundle?) {

@@ -31,11 +31,6 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : BaseView, P : Presente
     private var page = 1
     private var presenterHelper: MvpDelegate<V, P>? = null
 
-    init {
-        // Allocated but not kept
-        ArrayList<D>()
-    }
-
     fun getPresenterHelper(): MvpDelegate<V, P> {
         if (presenterHelper == null) {
             presenterHelper = MvpDelegateImpl(this)
