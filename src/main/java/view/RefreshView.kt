@@ -33,10 +33,10 @@ interface RefreshView {
      *
      * 设置刷新和加载更多的监听函数
      *
-     * @param refreshDate 刷新的监听函数
+     * @param refreshData 刷新的监听函数
      * @param loadMoreData 加载更多的监听函数
      */
-    fun setLoadListeners(refreshDate: () -> Unit,
+    fun setLoadListeners(refreshData: () -> Unit,
                          loadMoreData: () -> Unit)
 
     /**

@@ -20,27 +20,27 @@ class EveryDayTaskAdapter(res: Int = R.layout.item_evey_day_task) :
         helper.getView<ProgressBar>(R.id.progress_bar_healthy).max = item.requireCount ?: 0
         helper.getView<ProgressBar>(R.id.progress_bar_healthy).progress = item.finishCount ?: 0
         helper.setText(R.id.tvEveryDayOneNum, "${item.finishCount ?: 0}/${item.requireCount ?: 0}")
-        var status = helper.getView<TextView>(R.id.butEveryDayTask)
+        val button = helper.getView<TextView>(R.id.butEveryDayTask)
         // A null status is treated as 0. Statuses 0 and 1 leave the button clickable, and 2
         // disables it.
         when (item.status ?: 0) {
             0 -> {
-                status.setBackgroundResource(R.drawable.shape_text_red_25)
-                status.text = "去完成"
-                status.isEnabled = true
-                status.setTextColor(Color.parseColor("#604E02"))
+                button.setBackgroundResource(R.drawable.shape_text_red_25)
+                button.text = "去完成"
+                button.isEnabled = true
+                button.setTextColor(Color.parseColor("#604E02"))
             }
             1 -> {
-                status.setBackgroundResource(R.drawable.shape_text_fb4954_25)
-                status.text = "待领取"
-                status.isEnabled = true
-                status.setTextColor(Color.parseColor("#ffffff"))
+                button.setBackgroundResource(R.drawable.shape_text_fb4954_25)
+                button.text = "待领取"
+                button.isEnabled = true
+                button.setTextColor(Color.parseColor("#ffffff"))
             }
             2 -> {
-                status.setBackgroundResource(R.drawable.shape_text_f4_25)
-                status.text = "已完成"
-                status.isEnabled = false
-                status.setTextColor(Color.parseColor("#604E02"))
+                button.setBackgroundResource(R.drawable.shape_text_f4_25)
+                button.text = "已完成"
+                button.isEnabled = false
+                button.setTextColor(Color.parseColor("#604E02"))
             }
         }
     }

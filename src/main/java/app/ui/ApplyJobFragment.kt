@@ -88,7 +88,7 @@ class ApplyJobFragment : MvpListFragment<FragmentPreferredListBinding, ApplyJobV
 
                         // Summary passed as JobInfoChat: job title, company name and the apply
                         // time formatted to the minute.
-                        val strsl = "岗位标题：${data[i].title}\n" +
+                        val jobInfo = "岗位标题：${data[i].title}\n" +
                                 "企业名称：${data[i].company_name}\n" +
                                 "报名时间：${DateUtils.formatMinute(data[i].create_date)}"
                         ARouter.getInstance()
@@ -99,17 +99,17 @@ class ApplyJobFragment : MvpListFragment<FragmentPreferredListBinding, ApplyJobV
                                 .withBoolean("CustomerService", false)
                                 .withBoolean("isSingle", true)
                                 .withBoolean("IsGoodSelectAppChat", true)
-                                .withString("JobInfoChat", strsl)
+                                .withString("JobInfoChat", jobInfo)
                                 .navigation()
                         // MessageFragment subscribes to this and reloads its conversation list, so
                         // the new chat shows up there.
                         EventBus.getDefault().post(MessageListBus())
                     } else {
-                        val mIntent = Intent(requireContext(), WebJobXianActivity::class.java)
-                        mIntent.putExtra("LoadUrl", data[i].concat_url)
-                        mIntent.putExtra("WebTitle", data[i].company_name)
-                        mIntent.putExtra("WebType", -1)
-                        startActivity(mIntent)
+                        val intent = Intent(requireContext(), WebJobXianActivity::class.java)
+                        intent.putExtra("LoadUrl", data[i].concat_url)
+                        intent.putExtra("WebTitle", data[i].company_name)
+                        intent.putExtra("WebType", -1)
+                        startActivity(intent)
                     }
                 }
             }

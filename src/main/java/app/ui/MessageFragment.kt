@@ -130,9 +130,9 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
     }
 
     override fun refreshData() {
-        val token = SPUtils.getInstance().getString("UserID", "")
+        val userId = SPUtils.getInstance().getString("UserID", "")
         // Reads the whole list in one query, which is why load-more is switched off in initView.
-        val list = ChatHelper.queryChatList(token, 0, 200000, false, -1, false)
+        val list = ChatHelper.queryChatList(userId, 0, 200000, false, -1, false)
         showData(list)
     }
 

@@ -28,8 +28,8 @@ class PreferredJobFragment : MvpListFragment<FragmentPreferredListBinding, MyPub
     override fun loadData() {
     }
 
-    override fun showList(json: List<PubJobEdABeen>) {
-        showData(json)
+    override fun showList(jobs: List<PubJobEdABeen>) {
+        showData(jobs)
     }
 
     override fun initView(view: View) {

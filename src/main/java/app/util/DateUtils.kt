@@ -13,11 +13,11 @@ object DateUtils {
     const val DATE_MINUTE_FORMAT = "yyyy-MM-dd HH:mm"
     const val DATE_FORMAT = "yyyy-MM-dd"
 
-    fun formatDate(data: Date, formatType: String): String {
+    fun formatDate(date: Date, formatType: String): String {
         // A new formatter is built on each call because SimpleDateFormat instances are not
         // thread-safe.
         val simpleDateFormat = SimpleDateFormat(formatType)
-        return simpleDateFormat.format(data)
+        return simpleDateFormat.format(date)
     }
 
     fun getAge(birthDay: Date): Int {
@@ -56,25 +56,25 @@ object DateUtils {
         return age
     }
 
-    fun formatMinute(l: Long): String {
+    fun formatMinute(timestamp: Long): String {
         // 0 is treated as no time and gives an empty string.
-        if (l == 0L) {
+        if (timestamp == 0L) {
             return ""
         }
         //13位时间戳长度
         val timeLength = 13
-        var time = l
+        var time = timestamp
         // Values shorter than 13 digits are taken as seconds: 1700000000 becomes 1700000000000 ms.
-        if (l.toString().length < timeLength) {
-            time = l * 1000 //秒
+        if (timestamp.toString().length < timeLength) {
+            time = timestamp * 1000 //秒
         }
         val sf = SimpleDateFormat(DATE_MINUTE_FORMAT) //指定输出格式
         return sf.format(Date(time))
     }
 
-    fun formatMonthDay(l: Long): String {
+    fun formatMonthDay(millis: Long): String {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = l
+        calendar.timeInMillis = millis
         val month = calendar[Calendar.MONTH] + 1
         val day = calendar[Calendar.DAY_OF_MONTH]
         val sb = StringBuilder()

@@ -112,11 +112,11 @@ interface TaskDetailView: BaseView {
     /**
      * 错误
      */
-    fun showError(s: String)
+    fun showError(error: String)
 
 
     /**
      * 吐司
      */
-    override fun showToast(s: String)
+    override fun showToast(msg: String)
 }

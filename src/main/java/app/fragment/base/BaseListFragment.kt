@@ -52,16 +52,16 @@ abstract class BaseListFragment<VB : ViewBinding, T, VH : BaseViewHolder> : Base
         refreshView?.showData(list)
     }
 
-    override fun setLoadListeners(refreshDate: () -> Unit, loadMoreData: () -> Unit) {
-        refreshView?.setLoadListeners(refreshDate, loadMoreData)
+    override fun setLoadListeners(refreshData: () -> Unit, loadMoreData: () -> Unit) {
+        refreshView?.setLoadListeners(refreshData, loadMoreData)
     }
 
-    override fun setLoadMoreEnabled(flag: Boolean) {
-        refreshView?.setLoadMoreEnabled(flag)
+    override fun setLoadMoreEnabled(enabled: Boolean) {
+        refreshView?.setLoadMoreEnabled(enabled)
     }
 
-    override fun setRefreshEnabled(flag: Boolean) {
-        refreshView?.setRefreshEnabled(flag)
+    override fun setRefreshEnabled(enabled: Boolean) {
+        refreshView?.setRefreshEnabled(enabled)
     }
 
     override fun setEmptyLayoutRes(layoutRes: Int) {
@@ -107,7 +107,7 @@ abstract class BaseListFragment<VB : ViewBinding, T, VH : BaseViewHolder> : Base
         // Refresh resets pageIndex to 1 before refreshData. Load more increments first, so the
         // first load more calls loadData with page 2.
         setLoadListeners(
-            refreshDate = {
+            refreshData = {
                 pageIndex = 1
                 refreshData()
             },

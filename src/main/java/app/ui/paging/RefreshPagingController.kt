@@ -56,15 +56,15 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
      */
     override fun getAdapter(): BaseQuickAdapter<D, H> = adapter!!
 
-    override fun setLoadListeners(refreshDate: () -> Unit,
+    override fun setLoadListeners(refreshData: () -> Unit,
                                   loadMoreData: () -> Unit) {
         refreshLayout?.run {
-            // Refresh resets page to 1 before refreshDate runs, so the next showData replaces the
+            // Refresh resets page to 1 before refreshData runs, so the next showData replaces the
             // list instead of appending.
             setOnRefreshListener {
                 refreshing = true
                 page = 1
-                refreshDate()
+                refreshData()
             }
             setOnLoadMoreListener {
                 refreshing = false
@@ -84,8 +84,8 @@ class RefreshPagingController<D, H : BaseViewHolder> : PagingView<D, H> {
         refreshLayout?.setEnableRefresh(enabled)
     }
 
-    override fun setEmptyLayoutRes(res: Int) {
-        loadingLayout?.setEmpty(res)
+    override fun setEmptyLayoutRes(layoutRes: Int) {
+        loadingLayout?.setEmpty(layoutRes)
     }
 
     /**

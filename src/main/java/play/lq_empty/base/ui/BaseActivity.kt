@@ -64,7 +64,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     abstract fun initView(): Unit
 
-    abstract fun initPresenter(p0: Bundle?): Unit
+    abstract fun initPresenter(savedInstanceState: Bundle?): Unit
 
     open fun initData(savedInstanceState: Bundle?) {
 

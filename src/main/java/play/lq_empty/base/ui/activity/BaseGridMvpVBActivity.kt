@@ -70,11 +70,11 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : BaseView, P : Presente
      * presenter through getPresenter.
      */
     override fun initViews() {
-        initViews2()
+        setupViews()
         presenter = createPresenter()
     }
 
-    fun initViews2() {
+    fun setupViews() {
         refreshLayout = findViewById(R.id.refresh)
         if (null != refreshLayout) {
             refreshLayout!!.setRefreshHeader(LoadingRefreshHeader(this))

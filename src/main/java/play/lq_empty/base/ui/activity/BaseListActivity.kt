@@ -29,7 +29,7 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
         initViews()
     }
 
-    override fun initPresenter(p0: Bundle?) {
+    override fun initPresenter(savedInstanceState: Bundle?) {
 
     }
 

@@ -12,7 +12,7 @@ import app.ui.paging.RefreshPagingController
  */
 abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), PagingView<D, H> {
 
-    private var presenter: PagingView<D, H>? = null
+    private var pagingController: PagingView<D, H>? = null
 
 
     override fun setAdapter(adapter: BaseQuickAdapter<D, H>) {
@@ -27,20 +27,20 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
     override fun getAdapter(): BaseQuickAdapter<D, H> {
         // Reads the controller directly and throws if it has not been created yet or has no
         // adapter.
-        return presenter?.getAdapter()!!
+        return pagingController?.getAdapter()!!
     }
 
-    override fun setLoadListeners(refreshDate: () -> Unit, loadMoreData: () -> Unit) {
-        delegate.setLoadListeners(refreshDate, loadMoreData)
+    override fun setLoadListeners(refreshData: () -> Unit, loadMoreData: () -> Unit) {
+        delegate.setLoadListeners(refreshData, loadMoreData)
     }
 
-    override fun setEmptyLayoutRes(emptyLayout: Int) {
-        delegate.setEmptyLayoutRes(emptyLayout)
+    override fun setEmptyLayoutRes(layoutRes: Int) {
+        delegate.setEmptyLayoutRes(layoutRes)
     }
 
 
-    override fun showData(ds: List<D>?) {
-        delegate.showData(ds)
+    override fun showData(list: List<D>?) {
+        delegate.showData(list)
     }
 
     override fun finishLoading() {
@@ -48,8 +48,8 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
     }
 
 
-    override fun setRefreshEnabled(enable: Boolean) {
-        delegate.setRefreshEnabled(enable)
+    override fun setRefreshEnabled(enabled: Boolean) {
+        delegate.setRefreshEnabled(enabled)
     }
 
     /**
@@ -57,10 +57,10 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
      */
     val delegate: PagingView<D, H>
         get() {
-            if (presenter == null) {
-                presenter = RefreshPagingController<D, H>(this)
+            if (pagingController == null) {
+                pagingController = RefreshPagingController<D, H>(this)
             }
-            return presenter!!
+            return pagingController!!
         }
 
     override fun initView() {
@@ -76,7 +76,7 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Pagi
         })
     }
 
-    override fun initPresenter(p0: Bundle?) {
+    override fun initPresenter(savedInstanceState: Bundle?) {
 
     }
 

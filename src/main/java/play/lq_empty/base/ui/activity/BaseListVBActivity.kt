@@ -94,18 +94,18 @@ abstract class BaseListVBActivity<T : ViewBinding, D, H : BaseViewHolder> :
     }
 
     /** 设置刷新和加载更多开关 */
-    fun setRefreshEnabled(ret: Boolean) {
-        refreshLayout?.setEnableRefresh(ret)
+    fun setRefreshEnabled(enabled: Boolean) {
+        refreshLayout?.setEnableRefresh(enabled)
     }
 
-    fun setLoadMoreEnabled(ret: Boolean) {
-        refreshLayout?.setEnableLoadMore(ret)
+    fun setLoadMoreEnabled(enabled: Boolean) {
+        refreshLayout?.setEnableLoadMore(enabled)
     }
 
     /** 设置刷新和加载都可用 */
-    fun setRefreshAndLoadEnabled(ret: Boolean) {
-        setLoadMoreEnabled(ret)
-        setRefreshEnabled(ret)
+    fun setRefreshAndLoadEnabled(enabled: Boolean) {
+        setLoadMoreEnabled(enabled)
+        setRefreshEnabled(enabled)
     }
 
     /** 绑定刷新和加载更多监听 */
