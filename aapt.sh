@@ -14,7 +14,7 @@ for f in $out/aar-files/*.aar; do
   [ -d "$d/res" ] && args+=(-S "$d/res")
   pk+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)")
 done
-pk+=(com.mellano.relaxed_job resource)  # the project's own code imports its R under these names too
+pk+=(com.mellano.relaxed_job)  # the job hall's code imports its R under its own package too
 extra=$(IFS=:; echo "${pk[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $out/generated-sources/r --extra-packages "$extra" -F $out/resources.ap_

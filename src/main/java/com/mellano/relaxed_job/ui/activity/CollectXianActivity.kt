@@ -13,7 +13,7 @@ import navigation.ActivityJumper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import play.lq_empty.base.ui.activity.BaseListMvpVBActivity
-import resource.R
+import com.mellano.relaxed_job.R
 import view.CollectView
 
 /**

@@ -16,7 +16,7 @@ import com.mellano.relaxed_job.databinding.ActivityEnterpriseCertificationBindin
 import engine.GlideEngine
 import ok.setClickListener as setClick
 import job.EnterpriseCertificationPresenter
-import resource.R
+import com.mellano.relaxed_job.R
 import util.ContentUriUtils
 import view.EnterpriseCertificationView
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.mellano.relaxed_job.base.BaseJobXianVBActivity
 import com.mellano.relaxed_job.databinding.ActivityEnterpriseCertificationStatusBinding
-import resource.R
+import com.mellano.relaxed_job.R
 
 /**
  * 企业认证状态显示

@@ -9,7 +9,7 @@ import com.mellano.relaxed_job.databinding.ActivityPostingRecruitmentBinding
 import contract.JobPublishView
 import job.JobPublishPresenter
 import ok.setClickListener
-import resource.R
+import com.mellano.relaxed_job.R
 
 /**
  * 发布职位: tags come from the server; the presenter checks the six fields before publishing.
