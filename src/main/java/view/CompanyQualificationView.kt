@@ -1,5 +1,5 @@
 package view
 
 interface CompanyQualificationView : BaseView {
-    fun showImages(strList: MutableList<String>)
+    fun showImages(imageUrls: MutableList<String>)
 }

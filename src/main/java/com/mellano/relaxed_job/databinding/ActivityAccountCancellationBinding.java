@@ -34,7 +34,7 @@ public final class ActivityAccountCancellationBinding implements ViewBinding {
 
     @Override
     public LinearLayoutCompat getRoot() {
-        return (LinearLayoutCompat) rootView;
+        return rootView;
     }
 
     public static ActivityAccountCancellationBinding inflate(LayoutInflater inflater) {

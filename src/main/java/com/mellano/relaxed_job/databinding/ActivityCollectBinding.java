@@ -46,7 +46,7 @@ public final class ActivityCollectBinding implements ViewBinding {
 
     @Override
     public LinearLayoutCompat getRoot() {
-        return (LinearLayoutCompat) rootView;
+        return rootView;
     }
 
     public static ActivityCollectBinding inflate(LayoutInflater inflater) {
@@ -74,20 +74,20 @@ public final class ActivityCollectBinding implements ViewBinding {
             // The fields ivBack, ivNext, ivNextTwo and tvTitle are read from ids iv_back, iv_next,
             // iv_next_two and tv_title.
             id = Id.iv_back;
-            ImageView iv_back = ViewBindings.findChildViewById(rootView, id);
-            if (iv_back == null) {
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+            if (ivBack == null) {
                 break missingId;
             }
 
             id = Id.iv_next;
-            ImageView iv_next = ViewBindings.findChildViewById(rootView, id);
-            if (iv_next == null) {
+            ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
+            if (ivNext == null) {
                 break missingId;
             }
 
             id = Id.iv_next_two;
-            ImageView iv_next_two = ViewBindings.findChildViewById(rootView, id);
-            if (iv_next_two == null) {
+            ImageView ivNextTwo = ViewBindings.findChildViewById(rootView, id);
+            if (ivNextTwo == null) {
                 break missingId;
             }
 
@@ -104,13 +104,13 @@ public final class ActivityCollectBinding implements ViewBinding {
             }
 
             id = Id.tv_title;
-            TextView tv_title = ViewBindings.findChildViewById(rootView, id);
-            if (tv_title == null) {
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
                 break missingId;
             }
 
             // Any root other than a LinearLayoutCompat fails this cast.
-            return new ActivityCollectBinding((LinearLayoutCompat) rootView, iv_back, iv_next, iv_next_two, tvRight, tvRightTwo, tv_title);
+            return new ActivityCollectBinding((LinearLayoutCompat) rootView, ivBack, ivNext, ivNextTwo, tvRight, tvRightTwo, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,7 @@ public final class ActivityCompanyQualificationBinding implements ViewBinding {
 
     @Override
     public LinearLayoutCompat getRoot() {
-        return (LinearLayoutCompat) rootView;
+        return rootView;
     }
 
     public static ActivityCompanyQualificationBinding inflate(LayoutInflater inflater) {

@@ -30,7 +30,7 @@ public final class ActivityEasyJobBusinessCooperationBinding implements ViewBind
 
     @Override
     public LinearLayoutCompat getRoot() {
-        return (LinearLayoutCompat) rootView;
+        return rootView;
     }
 
     public static ActivityEasyJobBusinessCooperationBinding inflate(LayoutInflater inflater) {

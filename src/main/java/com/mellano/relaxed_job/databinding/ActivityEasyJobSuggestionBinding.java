@@ -44,7 +44,7 @@ public final class ActivityEasyJobSuggestionBinding implements ViewBinding {
 
     @Override
     public LinearLayoutCompat getRoot() {
-        return (LinearLayoutCompat) rootView;
+        return rootView;
     }
 
     public static ActivityEasyJobSuggestionBinding inflate(LayoutInflater inflater) {

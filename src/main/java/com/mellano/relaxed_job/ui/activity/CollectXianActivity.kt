@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mellano.relaxed_job.been.JobPageDataBeen
 import com.mellano.relaxed_job.been.bus.CollectCancelRefreshBus
 import com.mellano.relaxed_job.databinding.ActivityCollectBinding
-import ok.setClickListener as setClick
+import ok.setClickListener
 import job.CollectPresenter
 import navigation.ActivityJumper
 import org.greenrobot.eventbus.Subscribe
@@ -34,7 +34,7 @@ class CollectXianActivity :
 
         binding?.let {
             it.tvTitle.text = "我的收藏"
-            it.ivBack.setClick {
+            it.ivBack.setClickListener {
                 finish()
             }
         }

@@ -33,14 +33,14 @@ class CompanyQualificationXianActivity :
 
     override fun createPresenter(): CompanyQualificationPresenter = CompanyQualificationPresenter()
 
-    override fun showImages(strList: MutableList<String>) {
+    override fun showImages(imageUrls: MutableList<String>) {
         binding?.let { binding ->
             binding.llZizhiImage.removeAllViews()
-            for (str in strList) {
+            for (url in imageUrls) {
                 // One ImageView per URL, added in list order; Glide fills each asynchronously,
                 // tied to this activity.
                 val imageView = ImageView(this@CompanyQualificationXianActivity)
-                Glide.with(this@CompanyQualificationXianActivity).load(str).into(imageView)
+                Glide.with(this@CompanyQualificationXianActivity).load(url).into(imageView)
                 binding.llZizhiImage.addView(imageView)
             }
         }

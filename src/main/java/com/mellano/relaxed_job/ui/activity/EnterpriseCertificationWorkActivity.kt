@@ -14,7 +14,7 @@ import com.mellano.relaxed_job.been.EnterpriseCertificationPostABeen
 import com.mellano.relaxed_job.been.ValidInfoEnterpriseCertificationABeen
 import com.mellano.relaxed_job.databinding.ActivityEnterpriseCertificationBinding
 import engine.GlideEngine
-import ok.setClickListener as setClick
+import ok.setClickListener
 import job.EnterpriseCertificationPresenter
 import com.mellano.relaxed_job.R
 import util.ContentUriUtils
@@ -87,7 +87,7 @@ class EnterpriseCertificationWorkActivity :
 
         binding?.let { binding ->
             // 选择图片
-            binding.ivInfoHead.setClick {
+            binding.ivInfoHead.setClickListener {
                 // imageType must be set before the picker opens: onImageUploaded reads it when the
                 // upload returns to decide which key and image view receive the result.
                 imageType = 1
@@ -95,29 +95,29 @@ class EnterpriseCertificationWorkActivity :
             }
 
             // 选择行业
-            binding.llIndustryChoice.setClick {
+            binding.llIndustryChoice.setClickListener {
                 showIndustryPicker()
             }
 
             // 选择员工规模
-            binding.llWorkScale.setClick {
+            binding.llWorkScale.setClickListener {
                 showWorkScalePicker()
             }
 
             // 营业执照
-            binding.flImageYYZZ.setClick {
+            binding.flImageYYZZ.setClickListener {
                 imageType = 2
                 openImagePicker()
             }
 
             // 其他证书
-            binding.flImageOtherCer.setClick {
+            binding.flImageOtherCer.setClickListener {
                 imageType = 3
                 openImagePicker()
             }
 
             // 确定提交
-            binding.butSubmit.setClick {
+            binding.butSubmit.setClickListener {
                 // Values are read as they stand at click time. Industry and scale are the label
                 // text from the picker or from the loaded record.
                 val submitInfo = EnterpriseCertificationPostABeen()
@@ -156,10 +156,10 @@ class EnterpriseCertificationWorkActivity :
     override fun createPresenter(): EnterpriseCertificationPresenter = EnterpriseCertificationPresenter()
 
     private fun showWorkScalePicker() {
-        // p1 is the index in the single column, which maps straight into workScaleList.
-        val pickOptions = OptionsPickerBuilder(this@EnterpriseCertificationWorkActivity) { p1, _, _, _ ->
+        // options1 is the index in the single column, which maps straight into workScaleList.
+        val pickOptions = OptionsPickerBuilder(this@EnterpriseCertificationWorkActivity) { options1, _, _, _ ->
             binding?.let {
-                it.tvWorkScale.text = workScaleList[p1]
+                it.tvWorkScale.text = workScaleList[options1]
             }
         }.build<String>()
         pickOptions.setPicker(workScaleList)
@@ -167,9 +167,9 @@ class EnterpriseCertificationWorkActivity :
     }
 
     private fun showIndustryPicker() {
-        val pickOptions = OptionsPickerBuilder(this@EnterpriseCertificationWorkActivity) { p1, _, _, _ ->
+        val pickOptions = OptionsPickerBuilder(this@EnterpriseCertificationWorkActivity) { options1, _, _, _ ->
             binding?.let {
-                it.tvIndustryChoice.text = industryList[p1]
+                it.tvIndustryChoice.text = industryList[options1]
             }
         }.build<String>()
         pickOptions.setPicker(industryList)

@@ -38,7 +38,7 @@ class PostingRecruitmentWorkRelaxedActivity :
         setTitle("发布职位")
         binding?.let { binding ->
             binding.llJobUnit.setClickListener {
-                val pickOptions = OptionsPickerBuilder(this) { p1, _, _, _ -> binding.tvJobUnit.text = unitList[p1] }.build<String>()
+                val pickOptions = OptionsPickerBuilder(this) { options1, _, _, _ -> binding.tvJobUnit.text = unitList[options1] }.build<String>()
                 pickOptions.setPicker(unitList)
                 pickOptions.show()
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import adapters.JobListAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.resource.Id
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mellano.relaxed_job.base.BaseJobQSMvpVBActivity
 import com.mellano.relaxed_job.been.BannerBeen
@@ -42,7 +43,7 @@ class QSJobMenusListActivity : BaseJobQSMvpVBActivity<ActivityJobMenusBinding, H
             rvJobList.adapter = jobAdapter
         }
         jobAdapter.setOnItemClickListener { _, _, position -> openDetail(position) }
-        jobAdapter.addChildClickViewIds(app.resource.Id.butSignUp)
+        jobAdapter.addChildClickViewIds(Id.butSignUp)
         jobAdapter.setOnItemChildClickListener { _, _, position -> openDetail(position) }
         requirePresenter().loadJobs(this, searchKey, cityId)
     }

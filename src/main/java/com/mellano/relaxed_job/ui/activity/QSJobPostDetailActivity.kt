@@ -17,7 +17,7 @@ import com.mellano.relaxed_job.databinding.ActivityPostDetailBinding
 import com.mellano.relaxed_job.ui.pop.PreferredTipCommonDialog
 import contract.JobPostDetailView
 import ext.setColorSpan
-import ok.setClickListener as setOnSingleClick
+import ok.setClickListener
 import job.JobPostDetailPresenter
 import navigation.ActivityJumper
 import session.UserSession
@@ -94,9 +94,9 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
         setStatusBarTransparent()
     }
 
-    override fun handleIntent(bundle: Intent) {
+    override fun handleIntent(intent: Intent) {
         // A missing extra yields -1 rather than an exception.
-        jobId = bundle.getIntExtra("JobId", -1)
+        jobId = intent.getIntExtra("JobId", -1)
     }
 
     override fun initViews() {
@@ -111,12 +111,12 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
 
         binding?.run {
 
-            tvPostJobReport.setOnSingleClick {
+            tvPostJobReport.setClickListener {
                 ARouter.getInstance().build("/UseInfo/ReportActivity")
                     .withBoolean("IsGoodSelectAppChat", true).navigation()
             }
 
-            llJobGoHome.setOnSingleClick {
+            llJobGoHome.setClickListener {
                 UserSession.getInstance().unregister()
                 finish()
             }
@@ -175,7 +175,7 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
                 )
             }
 
-            tvPostJobCollect.setOnSingleClick {
+            tvPostJobCollect.setClickListener {
                 // dataBeen is captured at bind time, so type reflects the state from the last
                 // load.
                 requirePresenter().collect(
@@ -186,7 +186,7 @@ class QSJobPostDetailActivity : BaseJobQSMvpVBActivity<ActivityPostDetailBinding
             }
 
 
-            llSignUpJob.setOnSingleClick {
+            llSignUpJob.setClickListener {
                 // When concat_type is 1 the user applies in the app, which needs a resume (hasJl).
                 // Any other value opens concat_url in a web page titled with concat_name.
                 if (dataBeen.concat_type == 1) {

@@ -7,7 +7,7 @@ import com.mellano.relaxed_job.been.UserSingleAccountInfoJobDataBeen
 import com.mellano.relaxed_job.been.WithdrawalBindPaySetJobBeen
 import com.mellano.relaxed_job.databinding.ActivityJobRechargeBinding
 import contract.JobRechargeView
-import ok.setClickListener as setOnSingleClick
+import ok.setClickListener
 import job.JobRechargePresenter
 
 class QSJobRechargeActivity :
@@ -54,7 +54,7 @@ class QSJobRechargeActivity :
     override fun preInit() {
         setStatusBarTransparent()
     }
-    override fun handleIntent(bundle: Intent) {
+    override fun handleIntent(intent: Intent) {
     }
 
     override fun initViews() {
@@ -72,7 +72,7 @@ class QSJobRechargeActivity :
         }
 
         binding?.run {
-            butRecharge.setOnSingleClick {
+            butRecharge.setClickListener {
                 requirePresenter().recharge(this@QSJobRechargeActivity)
             }
         }

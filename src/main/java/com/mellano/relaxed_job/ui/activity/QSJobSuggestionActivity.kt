@@ -74,16 +74,16 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
             suggestionAdapter.setNewInstance(picList)
             suggestionAdapter.addChildClickViewIds(R.id.ivDelete)
             // Only taps on ivDelete act. The file is deleted by the entry's imgKey before
-            // removeAt(i), since the removal shifts the indexes.
-            suggestionAdapter.setOnItemChildClickListener { _, view, i ->
+            // removeAt(position), since the removal shifts the indexes.
+            suggestionAdapter.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ivDelete) {
-                    presenter.deleteFile(this@QSJobSuggestionActivity,picList[i].imgKey)
-                    picList.removeAt(i)
+                    presenter.deleteFile(this@QSJobSuggestionActivity,picList[position].imgKey)
+                    picList.removeAt(position)
                     picCount--
                     if (picList.size < 3) {
-                        val list = mutableListOf<AddPicBeen?>()
+                        val list = mutableListOf<AddPicBeen>()
                         picList.forEach {
-                            if (!it!!.isDelete) {
+                            if (!it.isDelete) {
                                 list.add(it)
                             }
                         }
@@ -117,11 +117,11 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
                 // Joins imgKey values with commas. An entry gets a trailing comma only when it has
                 // a picPath and is not last; the last entry and entries without a picPath are
                 // appended bare.
-                picList.forEachIndexed { index, it ->
-                    if (!TextUtils.isEmpty(it?.picPath) && index < picList.size - 1) {
-                        builder.append(it!!.imgKey).append(",")
+                picList.forEachIndexed { index, pic ->
+                    if (!TextUtils.isEmpty(pic.picPath) && index < picList.size - 1) {
+                        builder.append(pic.imgKey).append(",")
                     } else {
-                        builder.append(it!!.imgKey)
+                        builder.append(pic.imgKey)
                     }
                 }
 
@@ -138,15 +138,15 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
             presenter.showTipDialog(this@QSJobSuggestionActivity,"申请存储/相机权限","用于举报场景中读取相册",object :
                 PreferredTipCommonDialog.SureListener{
                 override fun onSure() {
-                    openGallery2()
+                    openGallery()
                 }
             })
         }else{
-            openGallery2()
+            openGallery()
         }
     }
 
-    private fun openGallery2(){
+    private fun openGallery(){
         // One image per pick, with a camera entry in the grid.
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
@@ -168,12 +168,12 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
     // 逐个上传选中的图片，content:// 形式的路径先转为真实文件路径
     private fun uploadSelectedMedia(result: java.util.ArrayList<LocalMedia>) {
         for (media in result) {
-            var filePath = media?.path ?: ""
+            var filePath = media.path ?: ""
             if (TextUtils.isEmpty(filePath)) {
                 continue
             }
             if (filePath.startsWith("content://")) {
-                val uri = Uri.parse(media?.path)
+                val uri = Uri.parse(media.path)
                 filePath = ContentUriUtils.getFileFromContentUri(uri, this)
             }
             presenter.chooseFile(this@QSJobSuggestionActivity,filePath,this@QSJobSuggestionActivity)
@@ -196,7 +196,7 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
 
             getAdapter().notifyDataSetChanged()
         }else{
-            val addPicBeen: AddPicBeen = AddPicBeen()
+            val addPicBeen = AddPicBeen()
             addPicBeen.picPath = imgUrl
             addPicBeen.imgKey = imgKey
             addPicBeen.isDelete = true
@@ -206,9 +206,9 @@ class QSJobSuggestionActivity : BaseJobQSMvpVBActivity<ActivityEasyJobSuggestion
             picList.add(picList.size - 1, addPicBeen)
 
             if (picList.size < 3) {
-                val list = mutableListOf<AddPicBeen?>()
+                val list = mutableListOf<AddPicBeen>()
                 picList.forEach {
-                    if (!it!!.isDelete) {
+                    if (!it.isDelete) {
                         list.add(it)
                     }
                 }

@@ -10,7 +10,7 @@ import com.mellano.relaxed_job.databinding.ActivityMeMoreBinding
 import com.mellano.relaxed_job.ui.LoginJobEasyActivity
 import navigation.ActivityJumper
 import session.UserSession
-import ok.setClickListener as singleClick
+import ok.setClickListener
 
 /**
  * 我的-更多
@@ -25,7 +25,7 @@ class QSMeMoreActivity : BaseJobXianVBActivity<ActivityMeMoreBinding>() {
         setTitle("设置")
 
         binding?.apply {
-            butLoginOut.singleClick {
+            butLoginOut.setClickListener {
                 ToastUtils.showShort("退出成功")
                 // The as cast throws if navigation returns null or another type, so a service must
                 // be registered at "/UseInfo/SaveUserInfoService".
@@ -38,7 +38,7 @@ class QSMeMoreActivity : BaseJobXianVBActivity<ActivityMeMoreBinding>() {
                 ActivityJumper.jump(this@QSMeMoreActivity, LoginJobEasyActivity::class.java)
             }
 
-            llUserProtocol.singleClick {
+            llUserProtocol.setClickListener {
                 // Opens the user protocol page in WebJobXianActivity, passing the type and the
                 // page address under the "WebType" and "LoadUrl" keys.
                 ActivityJumper.jump(this@QSMeMoreActivity, WebJobXianActivity::class.java,
@@ -46,11 +46,11 @@ class QSMeMoreActivity : BaseJobXianVBActivity<ActivityMeMoreBinding>() {
                     "LoadUrl" to "http://www.policy.example/ys/index.html")
             }
 
-            llUserCancelAccount.singleClick {
+            llUserCancelAccount.setClickListener {
                 ActivityJumper.jump(this@QSMeMoreActivity, AccountCancellationActivity::class.java)
             }
 
-            llCompanyQualification.singleClick {
+            llCompanyQualification.setClickListener {
                 ActivityJumper.jump(this@QSMeMoreActivity, CompanyQualificationXianActivity::class.java)
             }
         }

@@ -13,7 +13,7 @@ import com.mellano.relaxed_job.databinding.ActivityModifyResumeBinding
 import navigation.ActivityJumper
 import job.ModifyResumePresenter
 import contract.ModifyResumeView
-import ok.setClickListener as singleClick
+import ok.setClickListener
 import java.util.Date
 
 /**
@@ -68,8 +68,8 @@ class QSModifyResumeActivity : BaseJobQSMvpVBActivity<ActivityModifyResumeBindin
                 // A midnight time is appended to the date-only birthday to suit the parser. The !!
                 // throws if it still fails to parse. With an empty birthday, tvUseInfoBase keeps
                 // its previous text.
-                val format: Date = DateUtils.parseDate("${infoBeen.birthday} 00:00:00")!!
-                val age = DateUtils.getAge(format)
+                val birthDate: Date = DateUtils.parseDate("${infoBeen.birthday} 00:00:00")!!
+                val age = DateUtils.getAge(birthDate)
                 tvUseInfoBase.text = "$age" + "岁" + " | " + status + " | " + "${infoBeen.height}cm"
             }
             if (!TextUtils.isEmpty(infoBeen.phone)) {
@@ -111,7 +111,7 @@ class QSModifyResumeActivity : BaseJobQSMvpVBActivity<ActivityModifyResumeBindin
         }
         presenter.loadResume(this)
         binding?.apply {
-            tvAddResumeEdu.singleClick {
+            tvAddResumeEdu.setClickListener {
                 val edu = vitaBeen?.edu_experience?:""
                 // The last argument picks the section: 1 education, 2 work, 3 expectation, 4
                 // skills, 5 self-assessment.
@@ -119,31 +119,31 @@ class QSModifyResumeActivity : BaseJobQSMvpVBActivity<ActivityModifyResumeBindin
                     edu,"请添加教育经历",1)
             }
 
-            tvWorkExperience.singleClick {
+            tvWorkExperience.setClickListener {
                 val work = vitaBeen?.work_experience?:""
                 presenter.editExperience(this@QSModifyResumeActivity,"添加工作经历",
                     work,"请添加工作经历",2)
             }
 
-            tvExpectExperience.singleClick {
-                val work = vitaBeen?.expect_experience?:""
+            tvExpectExperience.setClickListener {
+                val expect = vitaBeen?.expect_experience?:""
                 presenter.editExperience(this@QSModifyResumeActivity,"添加工作期望",
-                    work,"请添加工作期望",3)
+                    expect,"请添加工作期望",3)
             }
 
-            tvSkillExperience.singleClick {
-                val work = vitaBeen?.skill_experience?:""
+            tvSkillExperience.setClickListener {
+                val skill = vitaBeen?.skill_experience?:""
                 presenter.editExperience(this@QSModifyResumeActivity,"添加技能/证书",
-                    work,"请添加技能/证书",4)
+                    skill,"请添加技能/证书",4)
             }
 
-            tvSelfExperience.singleClick {
-                val work = vitaBeen?.self_experience?:""
+            tvSelfExperience.setClickListener {
+                val self = vitaBeen?.self_experience?:""
                 presenter.editExperience(this@QSModifyResumeActivity,"添加自我评价",
-                    work,"请添加自我评价",5)
+                    self,"请添加自我评价",5)
             }
 
-            tvEditUseInfo.singleClick {
+            tvEditUseInfo.setClickListener {
                 ActivityJumper.jump(this@QSModifyResumeActivity,UseBaseInfoQSActivity::class.java)
             }
         }

@@ -32,7 +32,7 @@ class WebJobXianActivity : BaseJobQSMvpVBActivity<ActivityWebPreferredBinding, B
      */
     private var webType = 0
 
-    private val requestCode = 1000
+    private val imageChooserRequestCode = 1000
 
     private var loadUrl = ""
 
@@ -64,14 +64,14 @@ class WebJobXianActivity : BaseJobQSMvpVBActivity<ActivityWebPreferredBinding, B
      * 开启图片选择器
      */
     private fun startImagePicker() {
-        val i =
+        val pickIntent =
             Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.type = "image/*"
+        pickIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        pickIntent.type = "image/*"
         // The request code must match the check in onActivityResult.
         startActivityForResult(
-            Intent.createChooser(i, "Image Chooser"),
-            requestCode
+            Intent.createChooser(pickIntent, "Image Chooser"),
+            imageChooserRequestCode
         )
     }
 
@@ -179,7 +179,7 @@ class WebJobXianActivity : BaseJobQSMvpVBActivity<ActivityWebPreferredBinding, B
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (this.requestCode == requestCode) {
+        if (imageChooserRequestCode == requestCode) {
             // A cancelled or failed pick still answers the page, with null.
             if (RESULT_OK != resultCode) {
                 cancelFileCallback()

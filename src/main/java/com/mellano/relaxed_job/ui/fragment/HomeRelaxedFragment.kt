@@ -23,7 +23,7 @@ import com.mellano.relaxed_job.databinding.FragmentHomePreferredBinding
 import com.mellano.relaxed_job.ui.activity.QSJobPostDetailActivity
 import com.zaaach.citypicker.model.CityPickerBus
 
-import app.util.DisplayUtils as DensityHelper
+import app.util.DisplayUtils
 
 import navigation.ActivityJumper
 
@@ -37,7 +37,7 @@ import adapters.JobListAdapter
 import adapters.MenuAdapter
 import adapters.TagListAdapter
 
-import ok.setClickListener as onClick
+import ok.setClickListener
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -52,19 +52,15 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
     /**
      * Screen width minus 20 dp, shared out among menu items.
      */
-    private var screenWidth2 = 0
+    private var menuRowWidth = 0
     private var cityName = ""
     private var cityId = ""
     private var searchVal = ""
     /**
      * Adapters are created on first use and kept across list reloads.
      */
-    private val jobAdapterLazy = lazy { JobListAdapter() }
-    private val tagAdapterLazy = lazy { TagListAdapter() }
-    private val jobAdapter: JobListAdapter
-        get() = jobAdapterLazy.value
-    private val tagAdapter: TagListAdapter
-        get() = tagAdapterLazy.value
+    private val jobAdapter by lazy { JobListAdapter() }
+    private val tagAdapter by lazy { TagListAdapter() }
 
     override fun createPresenter() = HomeRelaxedPresenter()
 
@@ -79,7 +75,7 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
     override fun initView(view: View) {
         super.initView(view)
 
-        screenWidth2 = screenWidth - DensityHelper.dp2px(requireActivity(), 20f)
+        menuRowWidth = screenWidth - DisplayUtils.dp2px(requireActivity(), 20f)
 
         presenter.loadHome(requireContext())
 
@@ -108,7 +104,7 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
             }
         }
 
-        viewBinding?.tvCityName?.onClick {
+        viewBinding?.tvCityName?.setClickListener {
             CityPickerHelper.from(this).show(requireContext(), cityName, cityId)
         }
     }
@@ -120,10 +116,9 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
         // For example, 1060 px gives 235 px. Five or fewer split the width evenly, so five items
         // get 212 px each; no menus at all take the divisor 1.
         if (menus.size > 5) {
-            val f = 4.5
-            hsvWidth = (screenWidth2 / f).toInt()
+            hsvWidth = (menuRowWidth / 4.5).toInt()
         } else {
-            hsvWidth = (screenWidth2 / maxOf(menus.size, 1))
+            hsvWidth = (menuRowWidth / maxOf(menus.size, 1))
         }
         val menuAdapter = MenuAdapter(hsvWidth)
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -135,11 +130,10 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
         // The listener reads the menus passed to this call, so positions index that list.
         menuAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = menus[position]
-            val url = bean.url
             navigateToMenu(
                 requireContext(),
                 bean.jumpType,
-                url,
+                bean.url,
                 bean.searchKey,
                 bean.desc,
                 cityId,
@@ -162,8 +156,8 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
         tagAdapter.setList(tags)
         tagAdapter.setOnItemClickListener { adapter, view, position ->
             // 先取消所有标签的选中状态
-            for (per in tags) {
-                per.choice = false
+            for (eachTag in tags) {
+                eachTag.choice = false
             }
             tags[position].choice = true
 
@@ -188,9 +182,8 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
         // Listeners are rebound on every call, so positions index the list just shown.
         jobAdapter.setOnItemClickListener { adapter, view, position ->
             ActivityJumper.jump(
-                requireActivity(), QSJobPostDetailActivity::class.java, *arrayOf(
-                    Pair("JobId", listBeen[position].id)
-                )
+                requireActivity(), QSJobPostDetailActivity::class.java,
+                Pair("JobId", listBeen[position].id)
             )
         }
 
@@ -210,9 +203,8 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
         )
         jobAdapter.setOnItemChildClickListener { adapter, view, position ->
             ActivityJumper.jump(
-                requireActivity(), QSJobPostDetailActivity::class.java, *arrayOf(
-                    Pair("JobId", listBeen[position].id)
-                )
+                requireActivity(), QSJobPostDetailActivity::class.java,
+                Pair("JobId", listBeen[position].id)
             )
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 
-import ok.setClickListener as onClick
+import ok.setClickListener
 import app.resource.Id
 import app.resource.LayoutRes
 
@@ -34,7 +34,7 @@ class ModifyResumeRelaxedPop(context: Context, var title: String, var content: S
         tvPopTitle?.text = title
         editResumeContent?.hint = hint
         editResumeContent?.setText(content)
-        okBtn?.onClick {
+        okBtn?.setClickListener {
 
             // Falls back to an empty string, so callback never receives null.
             val contentStr = editResumeContent?.text?.toString() ?: ""
@@ -45,7 +45,7 @@ class ModifyResumeRelaxedPop(context: Context, var title: String, var content: S
 
         }
 
-        cancelBtn?.onClick {
+        cancelBtn?.setClickListener {
             dismiss()
         }
     }

@@ -143,7 +143,7 @@ public class PreferredTipCommonDialog extends CenterPopupView {
 
     }
 
-    public void setEndText(int endList) {
+    public void setEndText(int endText) {
 
     }
 }
