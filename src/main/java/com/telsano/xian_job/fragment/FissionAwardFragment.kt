@@ -16,8 +16,8 @@ import app.view.FissionShareView
 import base.BaseMvpFragment
 import org.greenrobot.eventbus.EventBus
 import presenter.FissionAwardPresenter
-import sdk.ShareSdkClient as QqClient
-import sdk.ShareUiListener as QqUiListener
+import sdk.ShareSdkClient
+import sdk.ShareUiListener
 import share.QqShareView
 import share.WxShareView
 import util.ClickUtils
@@ -43,7 +43,7 @@ class FissionAwardFragment :
         super.initView(view)
         // The QQ client is built from the application context rather than the fragment's own
         // context.
-        shareHelper = QqClient.createInstance("YOUR_QQ_APP_ID", context?.applicationContext)
+        shareHelper = ShareSdkClient.createInstance("YOUR_QQ_APP_ID", context?.applicationContext)
         initQq()
         initWx(requireContext())
         // Assumes initView always receives the inflated root; a null view throws here.
@@ -139,7 +139,7 @@ class FissionAwardFragment :
         shareToWxTimeline(requireContext())
     }
 
-    override var shareHelper: QqClient? = null
+    override var shareHelper: ShareSdkClient? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_fission_award
     }
@@ -147,7 +147,7 @@ class FissionAwardFragment :
     override fun onShareResult(result: Any?) {
     }
 
-    override var shareCallback: QqUiListener? = null
+    override var shareCallback: ShareUiListener? = null
 
     private var awardRecyclerView: RecyclerView? = null
     private var rewardTimeText: AppCompatTextView? = null

@@ -1,6 +1,6 @@
 package com.telsano.xian_job.fragment
 
-import app.adapter.PromotionAwardAdapter as GameAwardAdapter
+import app.adapter.PromotionAwardAdapter
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -28,7 +28,7 @@ class GameAwardFragment :
 
     private var invitationButton: AppCompatTextView? = null
 
-    private val presenterLazy = lazy { GameAwardAdapter() }
+    private val presenterLazy = lazy { PromotionAwardAdapter() }
     /**
      * Loads the list selected by listType and attaches the adapter here rather than in initView.
      */

@@ -44,7 +44,7 @@ import com.telsano.xian_job.activity.use.MemberCenterActivity
 import com.telsano.xian_job.activity.use.NewbieTask2Activity
 import com.telsano.xian_job.activity.use.NoviceZoneActivity
 import com.telsano.xian_job.activity.use.PromotionAwardActivity
-import com.mellano.relaxed_job.ui.activity.WebJobXianActivity as WebActivity
+import com.mellano.relaxed_job.ui.activity.WebJobXianActivity
 import com.telsano.xian_job.adpater.HomeAdapter
 import com.telsano.xian_job.model.HomeModel
 import com.telsano.xian_job.model.bus.SignIntentHallBus
@@ -462,7 +462,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                     return
                 }
 
-                val intent = Intent(activity, WebActivity::class.java)
+                val intent = Intent(activity, WebJobXianActivity::class.java)
                 intent.putExtra("LoadUrl", url)
                 intent.putExtra("WebTitle", noticeTitle)
                 intent.putExtra("WebType", noticeType)

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.PromotionAwardAdapter as SingleTaskRewardAdapter
+import app.adapter.PromotionAwardAdapter
 import app.view.RecWeekSortView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jz.qingsongjz.R
@@ -33,7 +33,7 @@ class SingleTaskRewardFragment : BaseMvpFragment<RecWeekSortView, SingleTaskRewa
 
     private var sortType = 1
 
-    private val adapterLazy = lazy { SingleTaskRewardAdapter() }
+    private val adapterLazy = lazy { PromotionAwardAdapter() }
 
     override fun createPresenter(): SingleTaskRewardPresenter = SingleTaskRewardPresenter()
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 import mvp.ConversationListPresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import helper.UserManager as UserInfoUtils
+import helper.UserManager
 
 class ConversationListActivity :
     BaseBackActivity<ConversationListView, ConversationListPresenter>(),
@@ -196,7 +196,7 @@ class ConversationListActivity :
         }
 
         //获取当前用户id
-        val userInfo = UserInfoUtils.getUserInfo()
+        val userInfo = UserManager.getUserInfo()
         val userId = SPUtils.getInstance().getString(
             "UserID",
             ""
@@ -562,7 +562,7 @@ class ConversationListActivity :
         ) listDataJob = GlobalScope.launch {
             // Only the store is read on IO; the lists and the adapter change on the main thread.
             withContext(Dispatchers.Main) {
-                val userInfo = UserInfoUtils.getUserInfo() ?: return@withContext
+                val userInfo = UserManager.getUserInfo() ?: return@withContext
                 val managerRole = userInfo.managerRole
                 // A stored "ManagerRole" takes precedence over the role on the user info. Only "3"
                 // counts as customer service.

@@ -15,7 +15,7 @@ import com.telsano.xian_job.model.been.GetSpreadDataBeen
 import com.telsano.xian_job.model.json.ivitation.ApprenticeDataBeen
 import com.telsano.xian_job.model.json.ivitation.ApprenticeListBeen
 import decoration.SpacingDecoration
-import ok.setClickListener as onClick
+import ok.setClickListener
 import extensionpresenter.ExtensionDataPresenter
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.activity_extension_data.*
@@ -101,7 +101,7 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
             tvTabFirstLevelPromotionFriends.textSize = 16f
             tvTabFirstLevelPromotionFriends.setTextColor(Color.parseColor("#333333"))
             tvTabFirstLevelPromotionFriends.typeface = Typeface.DEFAULT_BOLD
-            tvTabFirstLevelPromotionFriends.onClick {
+            tvTabFirstLevelPromotionFriends.setClickListener {
                 tvTabFirstLevelPromotionFriends.textSize = 16f
                 tvTabFirstLevelPromotionFriends.setTextColor(Color.parseColor("#333333"))
                 tvTabFirstLevelPromotionFriends.typeface = Typeface.DEFAULT_BOLD
@@ -114,7 +114,7 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, S
                 levelType = 1
                 searchApprentice()
             }
-            tvTabSecondLevelPromotionFriends.onClick {
+            tvTabSecondLevelPromotionFriends.setClickListener {
                 tvTabFirstLevelPromotionFriends.textSize = 14f
                 tvTabFirstLevelPromotionFriends.setTextColor(Color.parseColor("#999999"))
                 tvTabFirstLevelPromotionFriends.typeface = Typeface.DEFAULT

@@ -12,7 +12,7 @@ import com.jz.qingsongjz.R
 import com.telsano.xian_job.base.BaseActivity
 import com.telsano.xian_job.widget.ClearWriteEditText
 import presenter.ModifyPasswordPresenter
-import watcher.TextWatcherAdapter as SimpleTextWatcher
+import watcher.TextWatcherAdapter
 import view.ModifyPasswordView
 
 /**
@@ -106,7 +106,7 @@ class ModifyPasswordActivity : BaseActivity<ModifyPasswordView, ModifyPasswordPr
           }
         }
     
-        private inner class OldPasswordWatcher : SimpleTextWatcher() {
+        private inner class OldPasswordWatcher : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 // Trimmed, so whitespace-only input counts as empty and keeps the button disabled.
                 oldPassword = editable.toString().trim()
@@ -114,14 +114,14 @@ class ModifyPasswordActivity : BaseActivity<ModifyPasswordView, ModifyPasswordPr
             }
         }
     
-        private inner class NewPasswordWatcher : SimpleTextWatcher() {
+        private inner class NewPasswordWatcher : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 newPassword = editable.toString().trim()
                 updateButtonState()
             }
         }
     
-        private inner class ConfirmPasswordWatcher : SimpleTextWatcher() {
+        private inner class ConfirmPasswordWatcher : TextWatcherAdapter() {
             override fun afterTextChanged(editable: Editable?) {
                 confirmPassword = editable.toString().trim()
                 updateButtonState()

@@ -12,7 +12,7 @@ import android.widget.TextView
 import util.CacheManager
 import util.DataCleaner
 import util.DialogUtil
-import helper.UserManager as LoginUtil
+import helper.UserManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
@@ -192,7 +192,7 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
      */
     override fun setBindSimpleVisible(visible: Boolean) {
         if (visible) {
-            LoginUtil.logout()
+            UserManager.logout()
             EventBus.getDefault().post(SignIntentHallBus(0))
             this.showToast("退出成功")
             this.finish()

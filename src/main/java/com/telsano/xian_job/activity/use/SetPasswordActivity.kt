@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 
-import watcher.TextWatcherAdapter as SimpleTextWatcher
+import watcher.TextWatcherAdapter
 
 import com.blankj.utilcode.util.SPUtils
 import com.jz.qingsongjz.R
@@ -77,7 +77,7 @@ class SetPasswordActivity : BaseActivity<UiToggleView, SetPasswordPresenter>(), 
         }
     }
 
-    inner class PasswordWatcher : SimpleTextWatcher() {
+    inner class PasswordWatcher : TextWatcherAdapter() {
         override fun afterTextChanged(editable: Editable?) {
             // The text is trimmed, so whitespace-only input counts as empty. A null editable
             // becomes the string "null" through Kotlin's nullable toString.
@@ -104,7 +104,7 @@ class SetPasswordActivity : BaseActivity<UiToggleView, SetPasswordPresenter>(), 
         }
     }
 
-    inner class RePasswordWatcher : SimpleTextWatcher() {
+    inner class RePasswordWatcher : TextWatcherAdapter() {
         override fun afterTextChanged(editable: Editable?) {
             val password: String = editable.toString().trim()
             this@SetPasswordActivity.rePassword = password
