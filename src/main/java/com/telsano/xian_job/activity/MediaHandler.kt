@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import java.io.File
-import presenter.TaskDetailPresenter
 
 /**
  * The no-argument Handler constructor binds to the looper of the creating thread, so this must be
@@ -18,7 +17,7 @@ class MediaHandler(activity: TaskDetailActivity) : Handler() {
             1000 -> {
                 // If the presenter is missing, the message is dropped silently.
                 if (activity.presenter == null) return
-                (activity.presenter as TaskDetailPresenter?)!!.loadNewUserVideo(
+                activity.presenter.loadNewUserVideo(
                     activity.taskDetail?.data?.newUserVideo ?: ""
                 )
             }
@@ -31,7 +30,7 @@ class MediaHandler(activity: TaskDetailActivity) : Handler() {
                     // The path is kept on the activity before the upload starts.
                     activity.imagePath = path1
                     if (activity.presenter == null) return
-                    (activity.presenter as TaskDetailPresenter?)!!.uploadImage(
+                    activity.presenter.uploadImage(
                         activity,
                         File(path1),
                         activity

@@ -34,9 +34,8 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView?, Plat
     /**列表接口回调
      * @param dataBeen*/
     override fun showPlatformNotice(dataBeen: PlatformNoticePageBeen) {
-        val total1 = dataBeen.total
         // A null total is treated as 0 and shows the empty state.
-        totalCount = total1 ?: 0
+        totalCount = dataBeen.total ?: 0
         if (totalCount > 0) {
             var list = dataBeen.list
             // A null list is treated as empty rather than failing.

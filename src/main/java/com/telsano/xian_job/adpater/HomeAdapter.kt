@@ -103,7 +103,7 @@ class HomeAdapter(data: MutableList<ListBean>, private val indexView: IndexView,
                 setPadding(16, 24, 16, 24)
                 setOnClickListener { openMenu(menu.type) }
             }
-            row.addView(view, LinearLayout.LayoutParams(0, -2, 1f))
+            row.addView(view, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         }
         val flipper = holder.getView<ViewFlipper>(R.id.vfHomeRoll)
         flipper.removeAllViews()

@@ -175,8 +175,6 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
     }
 
     private fun loadIndexTopTasks() {
-        val activity = activity
-
         HttpRequest.getInstance().post(
             activity,//当前线程活动着的activity
             "/task/indexTopTasks",
@@ -322,10 +320,9 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                                     if (data.isSpecialCity) {
                                         val menusList: MutableList<HomeModel.DataBean.MenusBean> =
                                             ArrayList()
-                                        for (o in data.menus) {
-                                            val i = o as HomeModel.DataBean.MenusBean
-                                            if (i.type != "2" && i.type != "5") {
-                                                menusList.add(i)
+                                        for (menu in data.menus) {
+                                            if (menu.type != "2" && menu.type != "5") {
+                                                menusList.add(menu)
                                             }
                                         }
 
@@ -590,18 +587,18 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
             val params: FrameLayout.LayoutParams?
             if (MmkvHolder.getKv().getInt("IndexTopShowType", 2) == 3) {//3 , 6
                 params = FrameLayout.LayoutParams(
-                    -1, DisplayUtils.dp2px(requireContext(), 130.0f * (count / 3) + 160.0f)
+                    FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(requireContext(), 130.0f * (count / 3) + 160.0f)
                 )
             } else {
                 params = FrameLayout.LayoutParams(
-                    -1, DisplayUtils.dp2px(requireContext(), 105.0f * (count / 2) + 160.0f)
+                    FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(requireContext(), 105.0f * (count / 2) + 160.0f)
                 )
             }
             bgView?.layoutParams = params
             bgView?.setBackgroundResource(R.drawable.shape_gradient_home_bg)
         } else {
             val params = FrameLayout.LayoutParams(
-                -1, DisplayUtils.dp2px(requireContext(), 330.0f)
+                FrameLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(requireContext(), 330.0f)
             )
             bgView?.layoutParams = params
             bgView?.setBackgroundResource(R.drawable.shape_gradient_home_bg)

@@ -74,12 +74,11 @@ abstract class BaseVBActivity<T : ViewBinding, V_, P : BasePresenter<V_>> : Base
     open fun isTouchOutsideEditText(view: View?, event: MotionEvent): Boolean {
         if (view != null && view is EditText) {
             val location = intArrayOf(0, 0)
-            val editText = view
-            editText.getLocationOnScreen(location)
+            view.getLocationOnScreen(location)
             val left = location[0]
             val top = location[1]
-            val right = left + editText.width
-            val bottom = top + editText.height
+            val right = left + view.width
+            val bottom = top + view.height
             // Raw coordinates are screen-based, matching getLocationOnScreen. Bounds are strict:
             // with left 100 and width 200, only rawX 101 to 299 counts as inside, and a touch on
             // an edge counts as outside.

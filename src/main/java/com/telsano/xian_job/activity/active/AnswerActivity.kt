@@ -58,11 +58,9 @@ class AnswerActivity : BaseBackActivity<AnswerView , AnswerPresenter > () , Answ
     private val answerAdapter: AnswerAdapter by answerAdapterLazy
 
     override fun bindAnswers(list: MutableList<AnswerBeen>) {
-        var answerList: List<*>? = ArrayList<Any>()
         var rightAnswer = 0
         // With an empty list, no question is bound, and the counter below reads "1/0".
         if (!list.isEmpty()) {
-            answerList = list[currentIndex].answsers
             rightAnswer = list[currentIndex].rightAnswer
             answerAdapter.setList(list[currentIndex].answsers)
             answerAdapter.setRightAnswer(rightAnswer)
@@ -95,7 +93,6 @@ class AnswerActivity : BaseBackActivity<AnswerView , AnswerPresenter > () , Answ
             if (currentIndex < list.size) {
                 // The counter is 1-based: index 2 of 5 questions shows "3/5".
                 findViewById<AppCompatTextView>(R.id.tvAnswerNum).text = (currentIndex + 1).toString() + "/" + list.size
-                answerList = list[currentIndex].answsers
                 rightAnswer = list[currentIndex].rightAnswer
                 answerAdapter.setList(list[currentIndex].answsers)
                 answerAdapter.setRightAnswer(rightAnswer)

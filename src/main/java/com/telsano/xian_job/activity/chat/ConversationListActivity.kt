@@ -431,7 +431,7 @@ class ConversationListActivity :
             // refresh the row.
             val item = ca.data[currentItemIndex] as ConversationListMultipleBeen
             if (item.itemMultipleType == 0) return@setOnItemClickListener
-            if (item.itemType == 1) {
+            if (item.itemType == ConversationListMultipleBeen.CONVERSATION) {
                 val swipeItemL = currentView!!.findViewById<SwipeLayout>(R.id.swipeItemL)
                 // A row whose swipe layout is open does not open a chat, so tapping a row that
                 // shows the delete button does not navigate.
@@ -463,7 +463,7 @@ class ConversationListActivity :
         for (i in 0 until size) {
             val multipleBeen = ConversationListMultipleBeen()
             multipleBeen.itemMultipleType = 1
-            multipleBeen.itemType = 1
+            multipleBeen.itemType = ConversationListMultipleBeen.CONVERSATION
             multipleBeen.typeIndex = typeIndex
             multipleBeen.conversation = list[i]
 
@@ -883,14 +883,13 @@ class ConversationListActivity :
     }
 
     private fun showEditPersonalIdDialog(view: View) {
-        val context = context
-        val builder = XPopup.Builder(context!!)
+        val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .isDestroyOnDismiss(true)
         val pop: CustomerEditChatUseIDPop = builder
             .asCustom(
                 CustomerEditChatUseIDPop(
-                    context!!
+                    context
                 )
             ).show() as CustomerEditChatUseIDPop
 
@@ -931,8 +930,7 @@ class ConversationListActivity :
                     runOnUiThread { }
                 }
                 msgRefreshItem -> {
-                    val item = msg.obj as ChatListInfoDb
-                    adapter?.refreshConversation(item, typeIndex)
+                    adapter?.refreshConversation(conv, typeIndex)
                 }
             }
         }

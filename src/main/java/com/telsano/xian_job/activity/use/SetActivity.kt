@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.view.BindSimpleView
 
 import presenters.SetPresenter
+import share.WxShare
 
 @Route(path = "/Mine/SetActivity")
 class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimpleView {
@@ -88,10 +89,8 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
 
     override fun initListeners() {
         super.initListeners()
-        val iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true) // 实例化iwxapi
-
-        this.wxApi = iwxapi
-        this.wxApi!!.registerApp("YOUR_WX_APP_ID")
+        this.wxApi = WXAPIFactory.createWXAPI(this, WxShare.APP_ID, true) // 实例化iwxapi
+        this.wxApi!!.registerApp(WxShare.APP_ID)
         this.setToolbarTitle("设置")
         // cacheSizeText is null until initViews has run; the ?. call then skips the label update.
         this.refreshCacheSize()
@@ -107,15 +106,13 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
             this@SetActivity.onVoicePlayModeChanged(
                 compoundButton, z)
         })
-        val isVoice="VoicePlay"
-        val useVoice = SPUtils.getInstance().getBoolean(isVoice, false)
+        val useVoice = SPUtils.getInstance().getBoolean("VoicePlay", false)
         voicePlaySwitch?.setChecked(useVoice)
         voicePlaySwitch?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { comApoundButton, z ->
             this@SetActivity.onVoicePlayChanged(
                 comApoundButton, z)
         })
-        val isShock="ShockPlay"
-        val useShock = SPUtils.getInstance().getBoolean(isShock, false)
+        val useShock = SPUtils.getInstance().getBoolean("ShockPlay", false)
         shockPlaySwitch?.setChecked(useShock)
         shockPlaySwitch?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton, z ->
             this@SetActivity.onShockPlayChanged(
@@ -128,12 +125,12 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
         aboutLayout?.setOnClickListener(View.OnClickListener { view -> this@SetActivity.onAboutClick(view) })
     }
 
-    private fun onShockPlayChanged(button: CompoundButton, z: Boolean) {
-        SPUtils.getInstance().put("ShockPlay",z)
+    private fun onShockPlayChanged(button: CompoundButton, isChecked: Boolean) {
+        SPUtils.getInstance().put("ShockPlay",isChecked)
     }
 
-    private fun onVoicePlayChanged( button: CompoundButton, z: Boolean) {
-        SPUtils.getInstance().put("VoicePlay",z)
+    private fun onVoicePlayChanged( button: CompoundButton, isChecked: Boolean) {
+        SPUtils.getInstance().put("VoicePlay",isChecked)
     }
 
     private fun onVoicePlayModeChanged(button: CompoundButton, z: Boolean) {
@@ -143,14 +140,11 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
     override fun initViews() {
         super.initViews()
         this.modifyPasswordLayout = findViewById(R.id.llSetModifyPassword)
-        val modeText = findViewById<LinearLayout>(R.id.llListenerPlay)
         this.logoutButton = findViewById(R.id.btn_login)
         this.listenerModeSwitch = findViewById(R.id.sb_use_listener)
         this.cacheSizeText = findViewById(R.id.tvCacheSize)
         this.cleanDataLayout = findViewById(R.id.llCleanData)
-        val voiceText = findViewById<LinearLayout>(R.id.llImVoice)
         this.voicePlaySwitch = findViewById(R.id.sb_use_voice)
-        val shakeText = findViewById<LinearLayout>(R.id.llImShock)
         this.shockPlaySwitch = findViewById(R.id.sb_use_shock)
         this.cancelAccountLayout = findViewById(R.id.llSetCancelAccount)
         this.aboutLayout = findViewById(R.id.llSetAbout)
@@ -217,7 +211,6 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
 
     override fun showBindSimpleInfo(info: SetBindInfoBeen) {
         this.isWxBound = info.isBindWx
-        val isZfbBound = info.isBindZfb
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -81,8 +81,7 @@ class SetPasswordActivity : BaseActivity<UiToggleView, SetPasswordPresenter>(), 
         override fun afterTextChanged(editable: Editable?) {
             // The text is trimmed, so whitespace-only input counts as empty. A null editable
             // becomes the string "null" through Kotlin's nullable toString.
-            val password: String = editable.toString().trim()
-            this@SetPasswordActivity.password = password
+            this@SetPasswordActivity.password = editable.toString().trim()
             this@SetPasswordActivity.updateSubmitState()
         }
     }
@@ -106,8 +105,7 @@ class SetPasswordActivity : BaseActivity<UiToggleView, SetPasswordPresenter>(), 
 
     inner class RePasswordWatcher : TextWatcherAdapter() {
         override fun afterTextChanged(editable: Editable?) {
-            val password: String = editable.toString().trim()
-            this@SetPasswordActivity.rePassword = password
+            this@SetPasswordActivity.rePassword = editable.toString().trim()
             this@SetPasswordActivity.updateSubmitState()
         }
     }

@@ -84,7 +84,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldListView, ShieldPresenter>(
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the adapter data directly, and each item is cast to ShieldListBeen.
-        val dataArray = adapter.data as MutableList<*>
+        val dataArray = adapter.data
         if (view.id == R.id.butCancelShield) {
             val data = (dataArray[position] as ShieldListBeen)
             // A null blackUserId is sent as "".
