@@ -25,14 +25,14 @@ class MediaHandler(activity: TaskDetailActivity) : Handler() {
             1001 -> {
                 // The path comes from MediaResultListener. An empty path shows a toast instead of
                 // uploading.
-                val path1 = msg.obj as String
-                if (!TextUtils.isEmpty(path1)) {
+                val path = msg.obj as String
+                if (!TextUtils.isEmpty(path)) {
                     // The path is kept on the activity before the upload starts.
-                    activity.imagePath = path1
+                    activity.imagePath = path
                     if (activity.presenter == null) return
                     activity.presenter.uploadImage(
                         activity,
-                        File(path1),
+                        File(path),
                         activity
                     )
                 } else {

@@ -63,8 +63,8 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter>(),
                     // This is the number of rows still unloaded. With total 45 and 40 rows loaded,
                     // 5 remain and page 3 is requested; at 45 loaded, none remain. total stays 0
                     // until setTotal runs, so no later page is requested before then.
-                    val tskCount = total - adapter!!.data.size
-                    if (tskCount > 0) {
+                    val remainingCount = total - adapter!!.data.size
+                    if (remainingCount > 0) {
                         footer?.setNoMoreData(false)
                         presenter!!.loadMessages(pageSize, pageIndex, false)
                         this@SystemMsgActivity.refreshLayout?.finishLoadMore(200)

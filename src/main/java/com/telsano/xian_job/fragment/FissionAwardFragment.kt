@@ -36,9 +36,9 @@ class FissionAwardFragment :
      * The row adapter is created lazily on first use and is the same instance for the fragment's
      * whole life.
      */
-    private val presenterLazy = lazy { FissionAwardAdapter() }
+    private val adapterLazy = lazy { FissionAwardAdapter() }
     override fun showShareMessage(msg: String) = showToast(msg)
-    fun getPresenter() = presenterLazy.value
+    fun getAdapter() = adapterLazy.value
     override fun initView(view: View?) {
         super.initView(view)
         // The QQ client is built from the application context rather than the fragment's own
@@ -53,14 +53,14 @@ class FissionAwardFragment :
         awardRecyclerView = view.findViewById(R.id.rvFissionReward)
         excelTitleText = view.findViewById(R.id.tvExcelTitle)
         invitationButton = view.findViewById(R.id.tvFissionRewardInvitation)
-        awardRecyclerView?.adapter = getPresenter()
+        awardRecyclerView?.adapter = getAdapter()
         // Vertical scrolling is turned off, so the list never scrolls on its own.
         val layoutManager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically(): Boolean = false
         }
         awardRecyclerView?.layoutManager = layoutManager
-        getPresenter().addChildClickViewIds(R.id.butReceiveAward)
-        getPresenter().setOnItemChildClickListener { adapter, view, position ->
+        getAdapter().addChildClickViewIds(R.id.butReceiveAward)
+        getAdapter().setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.data as MutableList<FissionAwardDataBeen>
             if (view.id == R.id.butReceiveAward) {
                 // Status 0 posts SignIntentHallBus(2) and closes the activity. Status 1 claims the
@@ -88,7 +88,7 @@ class FissionAwardFragment :
         cashCountText?.text = been.cashCountStr.toString()
         awardAmountText?.text = been.getAwardStr.toString()
         excelTitleText?.text = been.excelTitle.toString()
-        getPresenter().setList(been.datas)
+        getAdapter().setList(been.datas)
     }
 
     override var shareTitle: String? = null

@@ -28,13 +28,13 @@ class GameAwardFragment :
 
     private var invitationButton: AppCompatTextView? = null
 
-    private val presenterLazy = lazy { PromotionAwardAdapter() }
+    private val adapterLazy = lazy { PromotionAwardAdapter() }
     /**
      * Loads the list selected by listType and attaches the adapter here rather than in initView.
      */
     override fun initData() {
         presenter?.loadWeekSort(listType)
-        awardRecyclerView?.adapter = getPresenter()
+        awardRecyclerView?.adapter = getAdapter()
     }
 
     override fun createPresenter(): FissionAwardPresenter {
@@ -43,7 +43,7 @@ class GameAwardFragment :
 
     val viewCache = mutableMapOf<Int, View>()
     override fun showWeekSort(weekSortDataBeen: ApprenticeWeekSortDataBeen) {
-        getPresenter().setList(weekSortDataBeen.awards)
+        getAdapter().setList(weekSortDataBeen.awards)
         activeTimeText?.text =
             "活动时间：${weekSortDataBeen.activeStartDate}-${weekSortDataBeen.activeEndDate}"
         awardNumText?.text = "${weekSortDataBeen.currentFinishGameAccount}元"
@@ -113,7 +113,7 @@ class GameAwardFragment :
     private var awardNumText: TextView? = null
     private var previousListButton: AppCompatTextView? = null
     private var awardRecyclerView: RecyclerView? = null
-    fun getPresenter() = presenterLazy.value
+    fun getAdapter() = adapterLazy.value
 
     /**
      * Starts on the current list (1).

@@ -180,10 +180,10 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
             "/task/indexTopTasks",
             "",
             object : JsonCallback(context) {
-                override fun onFail(c: Int, m: String) {
+                override fun onFail(code: Int, msg: String) {
                     // Only code 0 falls back to the collapsed header and still loads the index.
                     // Other failure codes leave the page unloaded and hasTopTasks unchanged.
-                    if (c == 0) {
+                    if (code == 0) {
                         updateTopLayout(false, 0)
                         loadIndex(this@HomeFragment.context, false)
                     }
@@ -191,8 +191,8 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                 }
 
                 override fun onData(data: String) {
-                    val job = JSON.parseObject(data, HomeIndexTopTaskBeen::class.java)
-                    val indexTopTasks = job.indexTopTasks
+                    val topTaskBeen = JSON.parseObject(data, HomeIndexTopTaskBeen::class.java)
+                    val indexTopTasks = topTaskBeen.indexTopTasks
                     headerItem.indexTopTasks = indexTopTasks
                     this@HomeFragment.indexTopTasks.clear()
                     if (indexTopTasks != null) {
@@ -202,15 +202,15 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                             // up to 3 fill 3 and more fill 6. Example: 5 tasks by default get 1
                             // placeholder. More than 6 gives a negative count, so nothing is
                             // added.
-                            var zeroCnt = (if (indexTopTasks.size <= 4) 4 else 6) - indexTopTasks.size
+                            var placeholderCount = (if (indexTopTasks.size <= 4) 4 else 6) - indexTopTasks.size
                             if (MmkvHolder.getKv().getInt("IndexTopShowType", 2) == 3) {
-                                zeroCnt = (if (indexTopTasks.size <= 3) 3 else 6) - indexTopTasks.size
+                                placeholderCount = (if (indexTopTasks.size <= 3) 3 else 6) - indexTopTasks.size
                                 updateTopLayout(true, if (indexTopTasks.size <= 3) 3 else 6)
                             } else {
                                 updateTopLayout(true, if (indexTopTasks.size <= 4) 4 else 6)
                             }
-                            if (zeroCnt > 0) {
-                                for (i in 0 until zeroCnt) {
+                            if (placeholderCount > 0) {
+                                for (i in 0 until placeholderCount) {
                                     val model = HomeIndexTopTaskListBeen()
                                     model.setEmptyTop(true)
                                     indexTopTasks.add(model)
@@ -311,8 +311,8 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                             val data = model.data
                             if (data != null) {
                                 if (data.menus != null && data.menus.size > 0) {
-                                    val bannerModel = HomeModel.DataBean.PageBean.ListBean()
-                                    bannerModel.itemType = 3
+                                    val menuRow = HomeModel.DataBean.PageBean.ListBean()
+                                    menuRow.itemType = 3
                                     val spUtils = SPUtils.getInstance()
                                     spUtils.put("SpecialCity", data.isSpecialCity)
                                     // In a special city, menu entries of type "2" and "5" are left
@@ -326,17 +326,17 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                                             }
                                         }
 
-                                        bannerModel.menus = menusList
+                                        menuRow.menus = menusList
                                     } else {
-                                        bannerModel.menus = data.menus
+                                        menuRow.menus = data.menus
                                     }
                                     if (data.rolls != null && data.rolls.size > 0) {
-                                        bannerModel.rolls = data.rolls
+                                        menuRow.rolls = data.rolls
                                         // rollCount keeps the size of the last non-empty rolls
                                         // list. onStart only starts flipping when it is above 1.
                                         rollCount = data.rolls.size
                                     }
-                                    list.add(bannerModel)
+                                    list.add(menuRow)
                                 }
                             }
                             // Type 1 row is appended after the page items. It is added only when
@@ -642,10 +642,10 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
 
     override fun OnBannerClick(data: String, position: Int) {
         val bannerBeanList = banners ?: return
-        val bannerModel = bannerBeanList[position]
-        val url = bannerModel.url
-        val jumpType = bannerModel.jumpType
-        val noticeType = bannerModel.type
+        val menuRow = bannerBeanList[position]
+        val url = menuRow.url
+        val jumpType = menuRow.jumpType
+        val noticeType = menuRow.type
         handleBannerJump(jumpType, url, "", "", noticeType, true)
     }
 
@@ -747,13 +747,13 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
             "",
             object : JsonCallback(context) {
                 override fun onData(data: String) {
-                    val job = JSON.parseObject(data, IndexPopTaskBeen::class.java)
-                    nowEarnMoneyView!!.text = "立赚" + job.totalAccount + "元"
-                    popTasks = job.indexTopTasks
-                    this@HomeFragment.totalAccount = "" + job.totalAccount
+                    val popTaskBeen = JSON.parseObject(data, IndexPopTaskBeen::class.java)
+                    nowEarnMoneyView!!.text = "立赚" + popTaskBeen.totalAccount + "元"
+                    popTasks = popTaskBeen.indexTopTasks
+                    this@HomeFragment.totalAccount = "" + popTaskBeen.totalAccount
                     // A total of zero or less hides the now-earn entry. The add-task icon is
                     // hidden in both branches.
-                    if (BigDecimal(job.totalAccount).compareTo(BigDecimal.ZERO) <= 0) {
+                    if (BigDecimal(popTaskBeen.totalAccount).compareTo(BigDecimal.ZERO) <= 0) {
                         nowEarnLayout!!.visibility = View.GONE
                         addTaskIcon!!.visibility = View.GONE
                     } else {
@@ -767,7 +767,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
                     }
                 }
 
-                override fun onFail(i: Int, msg: String) {}
+                override fun onFail(code: Int, msg: String) {}
             })
     }
 

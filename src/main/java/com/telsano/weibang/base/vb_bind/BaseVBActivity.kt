@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 
 import play.lq_empty.base.ui.activity.BaseViewBindingActivity
 
-abstract class BaseVBActivity<T : ViewBinding, V_, P : BasePresenter<V_>> : BaseViewBindingActivity<T>(), BaseView {
+abstract class BaseVBActivity<T : ViewBinding, V, P : BasePresenter<V>> : BaseViewBindingActivity<T>(), BaseView {
 
     var presenter: P? = null
 
@@ -157,10 +157,10 @@ abstract class BaseVBActivity<T : ViewBinding, V_, P : BasePresenter<V_>> : Base
 
         ActivityStackManager.instance.addActivity(this)
         unbinder = ButterKnife.bind(this)
-        // The activity itself is attached as the V_ view, so subclasses must implement V_. The
+        // The activity itself is attached as the V view, so subclasses must implement V. The
         // presenter is attached before initView.
         presenter = createPresenter()?.apply {
-            attachView(this@BaseVBActivity as V_)
+            attachView(this@BaseVBActivity as V)
         }
 
         val dm = DisplayMetrics()

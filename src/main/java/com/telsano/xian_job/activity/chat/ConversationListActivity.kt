@@ -117,7 +117,7 @@ class ConversationListActivity :
     /**
      * Stays true until the first list header has been added. onResume checks it before refreshing.
      */
-    private var isFirstLoad2 = true
+    private var isFirstLoad = true
     /**
      * 本地会话列表
      */
@@ -197,7 +197,7 @@ class ConversationListActivity :
 
         //获取当前用户id
         val userInfo = UserManager.getUserInfo()
-        val userId = SPUtils.getInstance().getString(
+        val storedUserId = SPUtils.getInstance().getString(
             "UserID",
             ""
         ) ?: ""
@@ -207,7 +207,7 @@ class ConversationListActivity :
         this.userId = userInfo?.id?.toString() ?: "-1"
 
         if (this.userId == "-1") {
-            this.userId = userId
+            this.userId = storedUserId
         }
         presenter?.setUserId(this.userId)
         // Only managerRole "3" adds every customer-service account and gets the button for
@@ -242,7 +242,7 @@ class ConversationListActivity :
         loadingLayout?.setLoading(R.layout.include_empty_loading)
         loadingLayout?.setEmpty(R.layout.include_empty_layout)
         loadingLayout?.setOnEmptyInflateListener {
-            emptyViewRe(
+            bindEmptyView(
                 it
             )
         }
@@ -362,11 +362,11 @@ class ConversationListActivity :
     }
 
     /**
-     * emptyViewRe
+     * bindEmptyView
      *
      * @param v View
      */
-    private fun emptyViewRe(v: View) {
+    private fun bindEmptyView(v: View) {
         val textView = v.findViewById<TextView>(R.id.textTip)
         textView.text = "暂无会话列表"
     }
@@ -376,8 +376,8 @@ class ConversationListActivity :
      */
     @SuppressLint("ClickableViewAccessibility")
     private fun setAdapterListeners() {
-        adapter?.setOnItemChildClickListener { ca, view, position ->
-            val list = ca.data as MutableList<ConversationListMultipleBeen>
+        adapter?.setOnItemChildClickListener { rowAdapter, view, position ->
+            val list = rowAdapter.data as MutableList<ConversationListMultipleBeen>
             val item = list[position]
 
             // Only rows whose itemMultipleType is not 0 carry a conversation that can be deleted
@@ -398,38 +398,38 @@ class ConversationListActivity :
                     }
                 }
 
-                // list is the same object as ca.data, so the scan below sees the list after this
+                // list is the same object as rowAdapter.data, so the scan below sees the list after this
                 // removal. When no conversation row (type 1) is left, the presenter's empty item
                 // is appended.
-                ca.data.removeAt(position) //移除被删除的会话
-                if (ca.data.size > 0) {
+                rowAdapter.data.removeAt(position) //移除被删除的会话
+                if (rowAdapter.data.size > 0) {
                     // 是否还存在会话条目
-                    var isExistEmpty = false
+                    var hasConversation = false
                     for (model in list) {
                         if (model.itemMultipleType == 1) {
-                            isExistEmpty = true
+                            hasConversation = true
                         }
                     }
-                    if (!isExistEmpty) multipleList.add(presenter.getEmptyItem())
+                    if (!hasConversation) multipleList.add(presenter.getEmptyItem())
 
                     loadingLayout?.showContent()
                 } else {
                     loadingLayout?.showEmpty()
                 }
 
-                ca.notifyDataSetChanged()
+                rowAdapter.notifyDataSetChanged()
             }
         }
 
-        adapter?.setOnItemClickListener { ca, view, position ->
+        adapter?.setOnItemClickListener { rowAdapter, view, position ->
 
-            if (ca.data.size <= 0) return@setOnItemClickListener
+            if (rowAdapter.data.size <= 0) return@setOnItemClickListener
 
             this.currentView = view
             this.currentItemIndex = position
             // This adapter position is used again in openChat, to look up groupInfoList and to
             // refresh the row.
-            val item = ca.data[currentItemIndex] as ConversationListMultipleBeen
+            val item = rowAdapter.data[currentItemIndex] as ConversationListMultipleBeen
             if (item.itemMultipleType == 0) return@setOnItemClickListener
             if (item.itemType == ConversationListMultipleBeen.CONVERSATION) {
                 val swipeItemL = currentView!!.findViewById<SwipeLayout>(R.id.swipeItemL)
@@ -627,12 +627,12 @@ class ConversationListActivity :
                 multipleList.add(bean)
                 // The first header marks the first load as done. From then on onResume refreshes
                 // conversations instead of leaving it to the initial load.
-                isFirstLoad2 = false
+                isFirstLoad = false
                 c.invoke()
             }
         } else {
             multipleList.add(presenter!!.getHeaderItem())
-            isFirstLoad2 = false
+            isFirstLoad = false
             c.invoke()
         }
     }
@@ -660,8 +660,8 @@ class ConversationListActivity :
      */
 
     override fun showConversationList(
-        groupInfoList1: MutableList<IMMsgTaskGroupInfoJsonBeen>,
-        conversationList1: MutableList<ChatListInfoDb>
+        groups: MutableList<IMMsgTaskGroupInfoJsonBeen>,
+        conversations: MutableList<ChatListInfoDb>
     ) {
         // For typeIndex -2 on page 1, the conversation rows are appended from the header callback
         // so that they follow the pending header. For every other type, and for later -2 pages,
@@ -683,8 +683,8 @@ class ConversationListActivity :
             conversationList.clear()
             groupInfoList.clear()
         }
-        groupInfoList = groupInfoList1
-        conversationList = conversationList1
+        groupInfoList = groups
+        conversationList = conversations
 
         if (typeIndex != -2) {
             addChatListWithGroup()
@@ -758,18 +758,18 @@ class ConversationListActivity :
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConversationUnReadBus) {
-        val m = event.cahtListInfo
-        m?.let {
+        val conversation = event.cahtListInfo
+        conversation?.let {
             it.unReadMsgCount=0
         }
-        adapter?.clearUnread(m.chatId)
+        adapter?.clearUnread(conversation.chatId)
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConversationListRefreshBus) {
-        val m = event.cahtListInfo
+        val conversation = event.cahtListInfo
         // Customer-service conversations (isCus 1) only trigger a redraw. conversationList and the
         // rows are left as they are.
-        if (m.isCus == 1) {
+        if (conversation.isCus == 1) {
             adapter?.notifyDataSetChanged()
             return
         }
@@ -777,11 +777,11 @@ class ConversationListActivity :
         multipleList.removeAll { it.itemMultipleType == -1 }
         if (conversationList.size > 0) {
             // Only the first slot of conversationList is kept in step with incoming conversations.
-            conversationList[0] = (m)
+            conversationList[0] = (conversation)
         } else {
-            conversationList.add(m)
+            conversationList.add(conversation)
         }
-        adapter?.updateConversation(m, typeIndex)
+        adapter?.updateConversation(conversation, typeIndex)
     }
 
 
@@ -806,7 +806,7 @@ class ConversationListActivity :
             withContext(Dispatchers.IO) {
                 // Refresh runs only for the local-conversation types, and only after the first
                 // header has been added.
-                if (typeIndex <= 0 && !isFirstLoad2) {
+                if (typeIndex <= 0 && !isFirstLoad) {
                     adapter?.let {
                         presenter?.refreshConversations(typeIndex, it, refreshHandler)
                     }
@@ -863,11 +863,11 @@ class ConversationListActivity :
 
     override fun onCheckUserIdExist(info: CheckUserIdExistBeen) {
         //打开与该用户的单聊
-        val tid = info.userId?:""
+        val targetId = info.userId?:""
         val title = info.nickName?:""
-        val loadUrl = info.headImgUrl?:""
+        val headImgUrl = info.headImgUrl?:""
         // The current user's id is passed as the chat owner, not the id just looked up.
-        openChatWith(tid,title,userId,loadUrl)
+        openChatWith(targetId,title,userId,headImgUrl)
     }
 
     companion object {
@@ -896,19 +896,19 @@ class ConversationListActivity :
         pop.setOnConfirmListener { s -> presenter?.checkUserIdExist(s) }
     }
     //打开聊天页面
-    private fun openChatWith(groupId: String, title: String, userId: String, loadUrl: String) {
+    private fun openChatWith(targetId: String, title: String, userId: String, headImgUrl: String) {
         val intent = Intent(mContext, ChatActivity::class.java)
-        intent.putExtra("TargetId", groupId)
+        intent.putExtra("TargetId", targetId)
         intent.putExtra("CustomerService", false)
         intent.putExtra("isSingle", true)
         intent.putExtra("TargetAppKey", "")
         intent.putExtra("NickName", title)
         // The chat id is derived from the target id and the current user id. The conversation is
         // saved locally after the chat screen is started.
-        val chatId = ChatHelper.buildChatId(groupId, userId)
+        val chatId = ChatHelper.buildChatId(targetId, userId)
         intent.putExtra("ChatID", chatId)
         startActivity(intent)
-        ChatHelper.createChat(chatId, userId, false, groupId, title, loadUrl, "", -1, 0)
+        ChatHelper.createChat(chatId, userId, false, targetId, title, headImgUrl, "", -1, 0)
     }
 
     inner class ChatMessageHandler(looper: Looper) : Handler(looper) {

@@ -78,9 +78,9 @@ class ModifyPhoneActivity : BaseBackActivity<GenericStatusView, ModifyPhonePrese
         val messageCodeModel = JSON.parseObject(message, MessageCodeModel::class.java) ?: return
         if (messageCodeModel.code == 1) {
             showToast("验证码已发送")
-            val message1 = Message.obtain()
-            message1.what = 1
-            countdownHandler.sendMessage(message1)
+            val tick = Message.obtain()
+            tick.what = 1
+            countdownHandler.sendMessage(tick)
             return
         } else {
             showToast(messageCodeModel.msg)

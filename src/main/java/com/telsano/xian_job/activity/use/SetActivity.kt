@@ -102,22 +102,22 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
         listenerModeSwitch?.setChecked(useVoiceMode)
         // Each switch is set from its stored value before its listener is attached, so the initial
         // setChecked does not write the value back.
-        listenerModeSwitch?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton, z ->
+        listenerModeSwitch?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             this@SetActivity.onVoicePlayModeChanged(
-                compoundButton, z)
+                compoundButton, isChecked)
         })
         val useVoice = SPUtils.getInstance().getBoolean("VoicePlay", false)
         voicePlaySwitch?.setChecked(useVoice)
-        voicePlaySwitch?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { comApoundButton, z ->
+        voicePlaySwitch?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             this@SetActivity.onVoicePlayChanged(
-                comApoundButton, z)
+                compoundButton, isChecked)
         })
         val useShock = SPUtils.getInstance().getBoolean("ShockPlay", false)
         shockPlaySwitch?.setChecked(useShock)
-        shockPlaySwitch?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton, z ->
+        shockPlaySwitch?.setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             this@SetActivity.onShockPlayChanged(
                 compoundButton,
-                z
+                isChecked
             )
         })
         modifyPasswordLayout?.setOnClickListener(View.OnClickListener { view -> this@SetActivity.onModifyPasswordClick(view) })
@@ -133,8 +133,8 @@ class SetActivity : BaseBackActivity<BindSimpleView, SetPresenter>(), BindSimple
         SPUtils.getInstance().put("VoicePlay",isChecked)
     }
 
-    private fun onVoicePlayModeChanged(button: CompoundButton, z: Boolean) {
-        SPUtils.getInstance().put("VoicePlayMode",z)
+    private fun onVoicePlayModeChanged(button: CompoundButton, isChecked: Boolean) {
+        SPUtils.getInstance().put("VoicePlayMode",isChecked)
     }
 
     override fun initViews() {

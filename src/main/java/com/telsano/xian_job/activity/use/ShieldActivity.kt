@@ -74,9 +74,9 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldListView, ShieldPresenter>(
         this.recyclerView?.setAdapter(this.adapter)
         this.setEmptyText("暂无屏蔽用户")
         this.adapter?.addChildClickViewIds(R.id.butCancelShield)
-        this.adapter?.setOnItemChildClickListener { baseQuickAdapter, view, i ->
+        this.adapter?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             this@ShieldActivity.onItemChildClick(
-                baseQuickAdapter, view, i)
+                baseQuickAdapter, view, position)
         }
         // Runs after the adapter is attached so showShieldList has a target.
         this.loadData()
@@ -120,17 +120,17 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldListView, ShieldPresenter>(
             // A null total is treated as 0, which leads to the empty view.
             this.totalCount = page.total ?: 0
             if (this.totalCount > 0) {
-                val collectionList = page.list
-                if (collectionList == null || collectionList.isEmpty()) {
+                val shieldList = page.list
+                if (shieldList == null || shieldList.isEmpty()) {
                     this.showShieldEmpty()
                 } else {
                     val layout: LoadingLayout? = this.getLoadingLayout()
                     layout?.showContent()
                     if (this.page == 1) {
                         this.adapter?.data?.clear()
-                        this.adapter?.setList(collectionList)
+                        this.adapter?.setList(shieldList)
                     } else {
-                        this.adapter?.addData(collectionList)
+                        this.adapter?.addData(shieldList)
                     }
                 }
             } else {
