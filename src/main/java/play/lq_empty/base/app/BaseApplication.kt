@@ -32,10 +32,7 @@ open class BaseApplication : Application() {
         private val ROUTE_TABLES = listOf(
             "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi",
             "ARouter\$\$Root\$\$libRelaxedJob", "ARouter\$\$Providers\$\$libRelaxedJob",
-            "ARouter\$\$Root\$\$me",
-            "ARouter\$\$Root\$\$message",
-            "ARouter\$\$Root\$\$taskhome",
-            "ARouter\$\$Root\$\$taskscreens",
+            "ARouter\$\$Root\$\$xian_job",
         )
     }
 

@@ -13,5 +13,8 @@ public class ARouter$$Root$$libRelaxedJob implements IRouteRoot {
     routes.put("Home", ARouter$$Group$$Home.class);
     routes.put("JobTask", ARouter$$Group$$JobTask.class);
     routes.put("Login", ARouter$$Group$$Login.class);
+    routes.put("UseInfo", ARouter$$Group$$UseInfo.class);
+    routes.put("userWork", ARouter$$Group$$userWork.class);
+    routes.put("splash", ARouter$$Group$$splash.class);
   }
 }
