@@ -19,7 +19,7 @@ import util.ContentUriUtils
 import job.FeedbackPresenter
 import contract.FeedbackView
 import adapter.SuggestionAdapter
-import unnamed.ImageEngineProvider
+import engine.ImageEngineProvider
 
 /**
  * 意见反馈

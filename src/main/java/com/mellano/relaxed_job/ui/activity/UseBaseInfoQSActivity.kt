@@ -19,7 +19,7 @@ import com.mellano.relaxed_job.ui.pop.PreferredTipCommonDialog
 import contract.UserInfoView
 import job.UserInfoPresenter
 import ok.setClickListener
-import unnamed.ImageEngineProvider
+import engine.ImageEngineProvider
 import util.ContentUriUtils
 
 /**

@@ -1,7 +1,6 @@
-package unnamed
+package engine
 
 import com.luck.picture.lib.engine.ImageEngine
-import engine.GlideEngine
 
 /** Hands the picture selector the app's image engine. */
 class ImageEngineProvider private constructor() {

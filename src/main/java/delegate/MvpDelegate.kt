@@ -1,3 +1,0 @@
-package delegate
-
-typealias MvpDelegate<V, P> = mvp.MvpDelegate<V, P>

@@ -1,3 +1,0 @@
-package delegate
-
-typealias MvpDelegateImpl<V, P> = mvp.MvpDelegateImpl<V, P>

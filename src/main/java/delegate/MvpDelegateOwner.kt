@@ -1,3 +1,0 @@
-package delegate
-
-typealias MvpDelegateOwner<V, P> = mvp.MvpDelegateOwner<V, P>
