@@ -1,5 +1,6 @@
 package contract
 
+import base.BaseView
 import com.mellano.relaxed_job.been.UseBaseInfoBeen
 import com.mellano.relaxed_job.been.VitaBeen
 

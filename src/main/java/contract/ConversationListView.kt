@@ -1,5 +1,6 @@
 package contract
 
+import base.BaseView
 import com.lq_empty.im_lib.entity.ChatListInfoDb
 import com.telsano.xian_job.model.json.CheckUserIdExistBeen
 import com.telsano.xian_job.model.json.CustomerUserIdDataBeen

@@ -1,5 +1,7 @@
 package contract
 
+import base.BaseView
+
 /** The feedback form. */
 interface FeedbackView : BaseView {
     fun onImageUploaded(imgUrl: String, imgKey: String)

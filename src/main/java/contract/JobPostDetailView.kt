@@ -1,5 +1,6 @@
 package contract
 
+import base.BaseView
 import com.mellano.relaxed_job.been.JobPageDataBeen
 import com.mellano.relaxed_job.been.JobPageDetailBeen
 

@@ -1,5 +1,7 @@
 package contract
 
+import base.BaseView
+
 interface JobPublishView : BaseView {
     fun showTags(tags: List<String>)
 

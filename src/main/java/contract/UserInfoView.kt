@@ -1,5 +1,6 @@
 package contract
 
+import base.BaseView
 import com.mellano.relaxed_job.been.UseBaseInfoBeen
 
 /** The base-info form: what it shows, and the values it holds for saving. */

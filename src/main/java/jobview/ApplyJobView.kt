@@ -1,7 +1,7 @@
 package jobview
 
+import base.BaseView
 import com.mellano.relaxed_job.been.ApplyJobBeen
-import contract.BaseView
 
 interface ApplyJobView : BaseView {
     fun showList(applyJobBeens: List<ApplyJobBeen>)

@@ -1,7 +1,7 @@
 package jobview
 
+import base.BaseView
 import com.mellano.relaxed_job.been.PubJobEdABeen
-import contract.BaseView
 
 interface MyPublishView : BaseView {
     fun showList(jobs: List<PubJobEdABeen>)

@@ -1,5 +1,6 @@
 package mvp
 
+import base.BasePresenter
 import android.content.Context
 import android.os.Handler
 import app.im.ChatHelper

@@ -1,9 +1,10 @@
 package mvp
 
+import base.BasePresenter
 import android.os.Bundle
 
 /** Creates the owner's presenter and attaches the owner's view on create; detaches on destroy. */
-class MvpDelegateImpl<V, P : Presenter<V>>(private val owner: MvpDelegateOwner<V, P>) : MvpDelegate<V, P> {
+class MvpDelegateImpl<V, P : BasePresenter<V>>(private val owner: MvpDelegateOwner<V, P>) : MvpDelegate<V, P> {
     private var created: P? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,7 +1,9 @@
 package mvp
 
+import base.BasePresenter
+
 /** A screen that owns a presenter: it makes the presenter and is its view. */
-interface MvpDelegateOwner<V, P : Presenter<V>> {
+interface MvpDelegateOwner<V, P : BasePresenter<V>> {
     var presenter: P
 
     /** The presenter; throws while none is set. */

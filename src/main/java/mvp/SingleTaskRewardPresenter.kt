@@ -1,5 +1,6 @@
 package mvp
 
+import base.BasePresenter
 import app.view.RecWeekSortView
 import com.alibaba.fastjson.JSON
 import com.telsano.xian_job.model.json.RecWeekSortBeen

@@ -1,8 +1,9 @@
 package presenter
 
-import mvp.Presenter
+import base.BasePresenter
+
 
 /**
  * Presenter whose view type is Any?, so it fits any view without a dedicated subclass.
  */
-class DefaultPresenter : Presenter<Any?>()
+class DefaultPresenter : BasePresenter<Any?>()

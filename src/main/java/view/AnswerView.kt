@@ -1,5 +1,6 @@
 package view
 
+import base.BaseView
 import com.telsano.xian_job.model.json.AnswerBeen
 
 /** The quiz screen. */

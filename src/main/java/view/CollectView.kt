@@ -1,5 +1,6 @@
 package view
 
+import base.BaseView
 import com.mellano.relaxed_job.been.JobPageDataBeen
 
 /** The favourites list. */

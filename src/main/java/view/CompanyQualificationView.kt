@@ -1,5 +1,7 @@
 package view
 
+import base.BaseView
+
 interface CompanyQualificationView : BaseView {
     fun showImages(imageUrls: MutableList<String>)
 }

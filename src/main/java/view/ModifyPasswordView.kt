@@ -1,5 +1,7 @@
 package view
 
+import base.BaseView
+
 /** The set / change password screen. */
 interface ModifyPasswordView : BaseView {
     fun showMessage(message: String)

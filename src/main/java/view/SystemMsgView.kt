@@ -1,5 +1,6 @@
 package view
 
+import base.BaseView
 import com.telsano.xian_job.model.json.sys_msg.SysMsgListBeen
 
 /** The system announcements list. */

@@ -1,20 +1,20 @@
 package app.fragment.base
 
+import base.BaseView
+import base.BasePresenter
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.util.ToastUtils2
-import contract.BaseView
 import mvp.MvpDelegate
 import mvp.MvpDelegateImpl
 import mvp.MvpDelegateOwner
-import presenter.Presenter
 
 /**
  * MVP Fragment 基类
  * 提供 MVP 模式支持，包含 presenter 生命周期管理
  */
-abstract class BasePresenterFragment<VB : ViewBinding, M : BaseView, P : Presenter<M>> :
+abstract class BasePresenterFragment<VB : ViewBinding, M : BaseView, P : BasePresenter<M>> :
     BaseBindingFragment<VB>(), BaseView, MvpDelegateOwner<M, P> {
 
     override lateinit var presenter: P

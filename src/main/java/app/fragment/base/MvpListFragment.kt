@@ -1,20 +1,20 @@
 package app.fragment.base
 
+import base.BaseView
+import base.BasePresenter
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import app.util.ToastUtils2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import contract.BaseView
 import mvp.MvpDelegate
 import mvp.MvpDelegateImpl
 import mvp.MvpDelegateOwner
-import presenter.Presenter
 
 /**
  * MVP 分页列表 Fragment 基类
  * 结合了 MVP 模式和分页功能
  */
-abstract class MvpListFragment<VB : ViewBinding, M : BaseView, P : Presenter<M>, T, VH : BaseViewHolder> :
+abstract class MvpListFragment<VB : ViewBinding, M : BaseView, P : BasePresenter<M>, T, VH : BaseViewHolder> :
     BaseListFragment<VB, T, VH>(), BaseView, MvpDelegateOwner<M, P> {
 
     override lateinit var presenter: P

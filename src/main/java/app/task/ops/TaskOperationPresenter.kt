@@ -1,9 +1,9 @@
 package app.task.ops
 
+import base.BaseView
+import base.BasePresenter
 import android.content.Context
 import com.telsano.xian_job.model.bus.PublishSaveTaskBus
-import mvp.BasePresenter
-import mvp.BaseView
 import app.util.ToastUtils2
 import org.greenrobot.eventbus.EventBus
 

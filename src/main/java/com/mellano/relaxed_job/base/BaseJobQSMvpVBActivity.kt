@@ -1,5 +1,7 @@
 package com.mellano.relaxed_job.base
 
+import base.BaseView
+import base.BasePresenter
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.ImageView
@@ -7,16 +9,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.resource.Id
-import mvpview.BaseView
 import ok.setClickListener
 import play.lq_empty.base.ui.activity.BaseMvpVBActivity
-import presenter.Presenter
 
 /**
  * Call bindTitleViews first; until then the title fields are null, so setTitle, setRightText and
  * setRightClickListener do nothing.
  */
-abstract class BaseJobQSMvpVBActivity<T : ViewBinding, V : BaseView, P : Presenter<V>> :
+abstract class BaseJobQSMvpVBActivity<T : ViewBinding, V : BaseView, P : BasePresenter<V>> :
     BaseMvpVBActivity<T, V, P>() {
     var ivBack: ImageView? = null
     var tvTitle: TextView? = null

@@ -1,5 +1,6 @@
 package com.mellano.relaxed_job.ui
 
+import base.BaseView
 import android.content.Intent
 import app.util.MmkvHolder
 import base.BasePresenter
@@ -11,7 +12,6 @@ import com.mellano.relaxed_job.EasyJobMainActivity
 import com.mellano.relaxed_job.base.BaseJobQSMvpVBActivity
 import com.mellano.relaxed_job.databinding.ActivityLoginPreferredBinding
 import http.RequestHelper
-import mvpview.BaseView
 import navigation.ActivityJumper
 import net.UrlBuilder
 import ok.setClickListener

@@ -1,5 +1,6 @@
 package com.mellano.relaxed_job.ui.activity
 
+import base.BaseView
 import android.content.Intent
 import android.net.Uri
 import android.view.KeyEvent
@@ -15,7 +16,6 @@ import com.mellano.relaxed_job.databinding.ActivityWebPreferredBinding
 import utils.FileUtils
 
 import job.PlaceholderPresenter
-import mvpview.BaseView
 
 /**
  * Shows a web page. WebType 1 and 2 use fixed agreement titles; any other value uses the WebTitle

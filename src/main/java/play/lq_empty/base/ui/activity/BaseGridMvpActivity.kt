@@ -1,5 +1,7 @@
 package play.lq_empty.base.ui.activity
 
+import base.BaseView
+import base.BasePresenter
 import android.os.Bundle
 import android.widget.BaseAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -9,18 +11,16 @@ import mvp.MvpDelegateImpl
 import mvp.MvpDelegateOwner
 import ezy.ui.layout.LoadingLayout
 import java.util.ArrayList
-import mvp.Presenter
 import play.lq_empty.base.ui.BaseActivity
 import play.lq_empty.base.widget.LineGridView
 import play.lq_empty.base.widget.LoadingRefreshHeader
 import com.jz.qingsongjz.R
-import view.BaseView
 
 /**
  * Grid screen with pull-to-refresh, paging and an MVP delegate. The presenter is created in
  * initView, after the delegate's onCreate in initPresenter.
  */
-abstract class BaseGridMvpActivity<V : BaseView, P : Presenter<V>, D> : BaseActivity(),
+abstract class BaseGridMvpActivity<V : BaseView, P : BasePresenter<V>, D> : BaseActivity(),
     BaseView, MvpDelegateOwner<V, P> {
 
     private var mvpPresenter: P? = null

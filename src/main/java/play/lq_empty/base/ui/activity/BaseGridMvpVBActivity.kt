@@ -1,5 +1,7 @@
 package play.lq_empty.base.ui.activity
 
+import base.BaseView
+import base.BasePresenter
 import android.os.Bundle
 import android.widget.BaseAdapter
 import androidx.viewbinding.ViewBinding
@@ -10,17 +12,15 @@ import mvp.MvpDelegateImpl
 import mvp.MvpDelegateOwner
 import ezy.ui.layout.LoadingLayout
 import java.util.ArrayList
-import mvp.Presenter
 import play.lq_empty.base.widget.LineGridView
 import play.lq_empty.base.widget.LoadingRefreshHeader
 import com.jz.qingsongjz.R
-import view.BaseView
 
 /**
  * View-binding variant of the grid screen. Here initViews builds the views and presenter, and
  * initData runs the delegate's onCreate.
  */
-abstract class BaseGridMvpVBActivity<T : ViewBinding, V : BaseView, P : Presenter<V>, D> :
+abstract class BaseGridMvpVBActivity<T : ViewBinding, V : BaseView, P : BasePresenter<V>, D> :
     BaseViewBindingActivity<T>(), BaseView, MvpDelegateOwner<V, P> {
 
     private var mvpPresenter: P? = null

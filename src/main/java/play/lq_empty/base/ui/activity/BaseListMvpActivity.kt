@@ -1,12 +1,12 @@
 package play.lq_empty.base.ui.activity
 
+import base.BaseView
+import base.BasePresenter
 import android.os.Bundle
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import mvp.MvpDelegate
 import mvp.MvpDelegateImpl
 import mvp.MvpDelegateOwner
-import presenter.Presenter
-import view.BaseView
 
 /**
  * Base Activity that combines RecyclerView list rendering with MVP presenter delegation.
@@ -18,7 +18,7 @@ import view.BaseView
  * @param D List item model type.
  * @param H ViewHolder type.
  */
-abstract class BaseListMvpActivity<V : BaseView, P : Presenter<V>, D, H : BaseViewHolder> :
+abstract class BaseListMvpActivity<V : BaseView, P : BasePresenter<V>, D, H : BaseViewHolder> :
     BaseListActivity<D, H>(),
     BaseView,
     MvpDelegateOwner<V, P> {

@@ -1,5 +1,7 @@
 package play.lq_empty.base.ui.activity
 
+import base.BaseView
+import base.BasePresenter
 import android.os.Bundle
 import app.util.ToastUtils2
 import androidx.viewbinding.ViewBinding
@@ -7,8 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import mvp.MvpDelegate
 import mvp.MvpDelegateImpl
 import mvp.MvpDelegateOwner
-import presenter.Presenter
-import view.BaseView
 
 /**
  * ViewBinding + RecyclerView + MVP 组合基类
@@ -19,7 +19,7 @@ import view.BaseView
  * @param D 列表数据类型
  * @param H RecyclerView ViewHolder 类型
  */
-abstract class BaseListMvpVBActivity<T : ViewBinding, V : BaseView, P : Presenter<V>, D, H : BaseViewHolder> :
+abstract class BaseListMvpVBActivity<T : ViewBinding, V : BaseView, P : BasePresenter<V>, D, H : BaseViewHolder> :
         BaseListVBActivity<T, D, H>(),
         BaseView,
         MvpDelegateOwner<V, P> {

@@ -1,12 +1,12 @@
 package play.lq_empty.base.ui.activity
 
+import base.BaseView
+import base.BasePresenter
 import android.os.Bundle
 import mvp.MvpDelegate
 import mvp.MvpDelegateImpl
 import mvp.MvpDelegateOwner
 import play.lq_empty.base.ui.BaseActivity
-import presenter.Presenter
-import view.BaseView
 
 /**
  * Base Activity that integrates MVP lifecycle delegation.
@@ -14,7 +14,7 @@ import view.BaseView
  * @param V Presenter view contract type.
  * @param P Presenter implementation type.
  */
-abstract class BaseMvpActivity<V : BaseView, P : Presenter<V>> :
+abstract class BaseMvpActivity<V : BaseView, P : BasePresenter<V>> :
     BaseActivity(),
     BaseView,
     MvpDelegateOwner<V, P> {

@@ -1,13 +1,13 @@
 package play.lq_empty.base.ui.activity
 
+import base.BaseView
+import base.BasePresenter
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import mvp.MvpDelegate
 import mvp.MvpDelegateImpl
 import mvp.MvpDelegateOwner
-import presenter.Presenter
 import app.util.ToastUtils2
-import view.BaseView
 
 /**
  * ViewBinding + MVP 组合基类
@@ -16,7 +16,7 @@ import view.BaseView
  * @param V 视图类型
  * @param P Presenter 类型
  */
-abstract class BaseMvpVBActivity<T : ViewBinding, V : BaseView, P : Presenter<V>> :
+abstract class BaseMvpVBActivity<T : ViewBinding, V : BaseView, P : BasePresenter<V>> :
         BaseViewBindingActivity<T>(),
         BaseView,
         MvpDelegateOwner<V, P> {

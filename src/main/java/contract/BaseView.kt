@@ -1,3 +1,0 @@
-package contract
-
-typealias BaseView = base.BaseView

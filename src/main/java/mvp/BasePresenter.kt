@@ -1,3 +1,0 @@
-package mvp
-
-typealias BasePresenter<V> = base.BasePresenter<V>

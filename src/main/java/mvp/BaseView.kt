@@ -1,3 +1,0 @@
-package mvp
-
-typealias BaseView = base.BaseView

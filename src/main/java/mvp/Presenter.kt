@@ -1,3 +1,0 @@
-package mvp
-
-typealias Presenter<V> = base.BasePresenter<V>

@@ -1,3 +1,0 @@
-package mvpview
-
-typealias BaseView = base.BaseView

@@ -1,3 +1,0 @@
-package presenter
-
-typealias Presenter<V> = base.BasePresenter<V>

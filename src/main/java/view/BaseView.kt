@@ -1,3 +1,0 @@
-package view
-
-typealias BaseView = base.BaseView
