@@ -1,17 +1,19 @@
 package base
 
+import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Plain fragment base: registers with EventBus while created (when the class has @Subscribe
  * methods), tells its subclass when it is shown, and shows toasts.
  */
 open class BaseFragment : Fragment() {
-    private val subscribes by lazy { javaClass.methods.any { it.isAnnotationPresent(org.greenrobot.eventbus.Subscribe::class.java) } }
+    private val subscribes by lazy { javaClass.methods.any { it.isAnnotationPresent(Subscribe::class.java) } }
 
-    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (subscribes && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }

@@ -3,6 +3,7 @@ package helper
 import android.content.Context
 import android.widget.TextView
 import android.widget.Toast
+import com.alibaba.fastjson.JSON
 import com.jz.qingsongjz.R
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView

@@ -127,14 +127,13 @@ class UserInfoPresenter : BasePresenter<UserInfoView>() {
         activity: Activity?
     ) {
         // activity and file are force-unwrapped, so a null from the picker throws
-        // NullPointerException here; a null url, key or message reaches the view as an empty
-        // string.
+        // NullPointerException here.
         FileUploader.upload(
             activity!!,
             file!!,
             "1",
-            { url, key -> view?.onAvatarUploaded(url ?: "", key ?: "") },
-            { msg -> view?.showToast(msg ?: "") },
+            { url, key -> view?.onAvatarUploaded(url, key) },
+            { msg -> view?.showToast(msg) },
             {}
         )
     }

@@ -1,6 +1,7 @@
 package share
 
 import android.content.Context
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -28,8 +29,8 @@ object WxShare {
 
     /** The words for a WeChat result code. */
     fun message(code: Int): String = when (code) {
-        0 -> "分享成功"
-        -2 -> "分享取消"
+        BaseResp.ErrCode.ERR_OK -> "分享成功"
+        BaseResp.ErrCode.ERR_USER_CANCEL -> "分享取消"
         else -> "分享失败"
     }
 }
