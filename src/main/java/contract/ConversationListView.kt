@@ -12,7 +12,7 @@ interface ConversationListView : BaseView {
     fun onGroupListEmpty()
     fun showConversationList(groupInfoList: MutableList<IMMsgTaskGroupInfoJsonBeen>, conversationList: MutableList<ChatListInfoDb>)
     fun onConversationListData(result: ConversationListDataBeen)
-    fun getConversationEmptyList()
+    fun showConversationEmptyList()
     fun onCheckOpenChat(isOpenChat: Boolean)
     fun showError(errorMsg: String)
     fun onCustomerUserId(customerUserIdDataBeen: CustomerUserIdDataBeen)

@@ -11,5 +11,5 @@ interface HomeView : BaseView {
     fun showMenus(menus: List<MenusNewABeen>)
     fun showTags(tags: List<TagsNewABeen>)
     fun showBanners(bannerList: List<BannerBeen>)
-    fun getJobList(listBeen: List<JobPageDataBeen>)
+    fun showJobList(listBeen: List<JobPageDataBeen>)
 }

@@ -24,8 +24,8 @@ object NewUserRewardHelper {
             findViewById<TextView>(R.id.tvNewUserAward).text = "${totalAward}元"
             findViewById<TextView>(R.id.butReceiveNewUser).setOnClickListener {
                 HttpRequest.getInstance().post(context, "/user/receiveNewUserAward", "", object : JsonCallback(context) {
-                    override fun onBody(s: String) {
-                        Toast.makeText(context, com.alibaba.fastjson.JSON.parseObject(s).getString("msg"), Toast.LENGTH_SHORT).show()
+                    override fun onBody(body: String) {
+                        Toast.makeText(context, JSON.parseObject(body).getString("msg"), Toast.LENGTH_SHORT).show()
                     }
                 })
                 dismiss()

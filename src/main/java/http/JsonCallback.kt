@@ -13,8 +13,8 @@ import play.lq_empty.base.been.ResponseBeen
  */
 abstract class JsonCallback(val context: Context?) {
 
-    open fun onBody(s: String) {
-        val been = JSON.parseObject(s, ResponseBeen::class.java)
+    open fun onBody(body: String) {
+        val been = JSON.parseObject(body, ResponseBeen::class.java)
         if (been?.code == RequestHelper.SUCCESS) {
             onData(been.data ?: "")
         } else {

@@ -44,7 +44,7 @@ class HomeRelaxedPresenter : BasePresenter<HomeView>() {
                 }
 
                 override fun onSuccess(responseBeen: ResponseBeen) {
-                    view?.getJobList(JSON.parseObject(responseBeen.data, JobListBeen::class.java).page?.list ?: ArrayList())
+                    view?.showJobList(JSON.parseObject(responseBeen.data, JobListBeen::class.java).page?.list ?: ArrayList())
                 }
             })
     }

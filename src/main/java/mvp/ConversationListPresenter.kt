@@ -56,7 +56,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
     /** Shows rows start until end of [list]; none there shows the empty list. */
     fun loadConversationList(list: MutableList<ChatListInfoDb>, type: Int, start: Int, end: Int) {
         val page = list.subList(start.coerceAtMost(list.size), end.coerceAtMost(list.size)).toMutableList()
-        if (page.isEmpty()) view?.getConversationEmptyList() else view?.showConversationList(ArrayList(), page)
+        if (page.isEmpty()) view?.showConversationEmptyList() else view?.showConversationList(ArrayList(), page)
     }
 
     /** As loadConversationList, over the conversations whose user id or name holds [key]. */
@@ -71,7 +71,7 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         val params = mapOf("page" to page, "pageSize" to pageSize, "groupType" to groupType)
         taskRequest(ctx, "/task/getTaskGroupList", params, GoodSelectApi::getTaskGroupList, { view?.showError(it) }) {
             val rows = JSON.parseArray(it.data ?: "[]").map { row -> row as JSONObject }
-            if (rows.isEmpty()) return@taskRequest view?.getConversationEmptyList() ?: Unit
+            if (rows.isEmpty()) return@taskRequest view?.showConversationEmptyList() ?: Unit
             val groups = rows.map { row -> row.toJavaObject(IMMsgTaskGroupInfoJsonBeen::class.java) }.toMutableList()
             view?.showConversationList(groups, rows.map { row ->
                 ChatListInfoDb().apply {

@@ -14,10 +14,10 @@ import play.lq_empty.base.app.BaseApplication
 
 /** Invite rewards, the game board and the invite share. */
 open class FissionAwardPresenter(private val board: String = "game") : BasePresenter<FissionShareView>() {
-    private fun post(path: String, params: Map<String, Any>, onData: (String) -> Unit) {
+    private fun post(path: String, params: Map<String, Any>, handle: (String) -> Unit) {
         val context = BaseApplication.getInstance()
         HttpRequest.getInstance().post(context, path, JSON.toJSONString(params), object : JsonCallback(context) {
-            override fun onData(data: String) = onData(data)
+            override fun onData(data: String) = handle(data)
             override fun onFail(code: Int, msg: String) {
                 view?.showFissionError(msg)
             }

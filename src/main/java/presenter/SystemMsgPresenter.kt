@@ -15,7 +15,7 @@ class SystemMsgPresenter : BasePresenter<SystemMsgView>() {
         taskRequest(ctx, "/user/getSysMsgList", mapOf("page" to page, "pageSize" to pageSize), GoodSelectApi::getSysMsgList, { view?.showToast(it) }) {
             val list = JSON.parseArray(it.data, SysMsgListBeen::class.java) ?: ArrayList()
             view?.setTotal(it.total ?: 0)
-            if (page == 1 && list.isEmpty()) view?.showContent() else view?.showMessages(list)
+            if (page == 1 && list.isEmpty()) view?.showEmpty() else view?.showMessages(list)
         }
     }
 }

@@ -16,12 +16,12 @@ import java.io.File
 object FileUploader {
 
     /**
-     * Sends [file] under [type]; [onSuccess] gets the file's public url and its storage key (the key
-     * is what /file/delFile and the forms take), [onError] the server's message; [onFinish] runs last.
+     * Sends [file] under [type]; [onUploaded] gets the file's public url and its storage key (the key
+     * is what /file/delFile and the forms take), [onFailed] the server's message; [onDone] runs last.
      */
     fun upload(
         activity: Activity, file: File, type: String,
-        onSuccess: (url: String, key: String) -> Unit, onError: (msg: String) -> Unit, onFinish: () -> Unit
+        onUploaded: (url: String, key: String) -> Unit, onFailed: (msg: String) -> Unit, onDone: () -> Unit
     ) {
         val part = MultipartBody.Part.createFormData(
             "file", file.name, RequestBody.create(MediaType.parse("application/octet-stream"), file)
@@ -32,13 +32,13 @@ object FileUploader {
         RequestHelper.execute(call, activity, object : ResponseCallback {
             override fun onSuccess(responseBeen: ResponseBeen) {
                 val data = JSON.parseObject(responseBeen.data)
-                onSuccess(data?.getString("url") ?: "", data?.getString("key") ?: "")
-                onFinish()
+                onUploaded(data?.getString("url") ?: "", data?.getString("key") ?: "")
+                onDone()
             }
 
             override fun onError(e: Throwable, msg: String) {
-                onError(msg)
-                onFinish()
+                onFailed(msg)
+                onDone()
             }
         })
     }

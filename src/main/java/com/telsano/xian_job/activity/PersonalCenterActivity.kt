@@ -36,9 +36,9 @@ class PersonalCenterActivity : BaseBackActivity<Any, DefaultPresenter>() {
     private fun loadTasks(page: Int) {
         val params = JSON.toJSONString(mapOf("userId" to (intent.getStringExtra("UserID") ?: ""), "page" to page, "pageSize" to 10))
         HttpRequest.getInstance().post(this, "/task/userTasks", params, object : JsonCallback(this) {
-            override fun onBody(s: String) {
-                total = JSON.parseObject(s).getIntValue("total")
-                super.onBody(s)
+            override fun onBody(body: String) {
+                total = JSON.parseObject(body).getIntValue("total")
+                super.onBody(body)
             }
 
             override fun onData(data: String) {

@@ -79,7 +79,7 @@ class SystemMsgActivity : BaseBackActivity<SystemMsgView, SystemMsgPresenter>(),
         loadFirstPage()
     }
 
-    override fun showContent() {
+    override fun showEmpty() {
         loadingLayout?.showEmpty()
     }
 

@@ -232,7 +232,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
             })
     }
 
-    override fun showFastExamineTip(t: String) {
+    override fun showFastExamineTip(title: String) {
         // Once the FastExamineTipPop flag is set in MMKV, the tip is not shown again.
         if (MmkvHolder.getKv().getBoolean("FastExamineTipPop", false)) {
             return
@@ -282,8 +282,8 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, IndexView {
             if (refresh) "/index/refreshTasks" else "/index/index",
             if (refresh) params else IndexParams.indexParams(pageNumber),
             object : JsonCallback(this@HomeFragment.context) {
-                override fun onBody(s: String) {
-                    val model: HomeModel? = JSON.parseObject(s, HomeModel::class.java)
+                override fun onBody(body: String) {
+                    val model: HomeModel? = JSON.parseObject(body, HomeModel::class.java)
                     if (model != null && model.code == 1) {
                         // A refresh keeps the current list; only a full index load rebuilds
                         // banners, menus and the page list.

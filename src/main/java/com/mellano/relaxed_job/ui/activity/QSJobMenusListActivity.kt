@@ -51,7 +51,7 @@ class QSJobMenusListActivity : BaseJobQSMvpVBActivity<ActivityJobMenusBinding, H
     private fun openDetail(position: Int) =
         ActivityJumper.jump(this, QSJobPostDetailActivity::class.java, Pair("JobId", jobAdapter.data[position].id))
 
-    override fun getJobList(listBeen: List<JobPageDataBeen>) {
+    override fun showJobList(listBeen: List<JobPageDataBeen>) {
         jobAdapter.setList(listBeen)
         binding?.includeEmptyView?.llWorkEmptyView?.visibility = if (listBeen.isEmpty()) View.VISIBLE else View.GONE
     }

@@ -170,7 +170,7 @@ class HomeRelaxedFragment : BasePresenterFragment<FragmentHomePreferredBinding, 
     }
 
 
-    override fun getJobList(listBeen: List<JobPageDataBeen>) {
+    override fun showJobList(listBeen: List<JobPageDataBeen>) {
         if (viewBinding == null) return
         viewBinding?.rvJobList?.run {
             adapter = jobAdapter

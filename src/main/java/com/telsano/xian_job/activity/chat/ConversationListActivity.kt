@@ -501,9 +501,9 @@ class ConversationListActivity :
         }
     }
     /**
-     * getEmptyList
+     * showConversationEmptyList
      */
-    override fun getConversationEmptyList() {
+    override fun showConversationEmptyList() {
         // All view changes below are run on Main, whichever thread the caller is on.
         emptyListJob = GlobalScope.launch {
             withContext(Dispatchers.Main) {
@@ -595,7 +595,7 @@ class ConversationListActivity :
                         typeIndex, pageSize * (pageIndex - 1), pageSize * pageIndex
                     )
                 } else {
-                    getConversationEmptyList()
+                    showConversationEmptyList()
                 }
             }
         } else {
