@@ -114,19 +114,19 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(baseConversion: ConversationListRefreshBus) {
-        val cahtListInfo = baseConversion.getCahtListInfo()
+    fun onEvent(event: ConversationListRefreshBus) {
+        val chatListInfo = event.getChatListInfo()
         // Rows whose isCus flag is 1 never reach this list.
-        if (cahtListInfo.getIsCus() == 1) {
+        if (chatListInfo.getIsCus() == 1) {
             return
         }
 
         if (chatList.size > 0) {
-            chatList[0] = cahtListInfo
+            chatList[0] = chatListInfo
         } else {
-            chatList.add(cahtListInfo)
+            chatList.add(chatListInfo)
         }
-        (getAdapter() as MessageListAdapter?)?.refreshChat(cahtListInfo)
+        (getAdapter() as MessageListAdapter?)?.refreshChat(chatListInfo)
     }
 
     override fun refreshData() {
@@ -137,13 +137,13 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(baseConversion: ConversationUnReadBus) {
-        val cahtListInfo = baseConversion.getCahtListInfo()
-        if (cahtListInfo != null) {
+    fun onEvent(event: ConversationUnReadBus) {
+        val chatListInfo = event.getChatListInfo()
+        if (chatListInfo != null) {
             // The unread count is zeroed on the event's object, and the adapter row is cleared by
             // chat id.
-            cahtListInfo.setUnReadMsgCount(0)
-            (getAdapter() as MessageListAdapter?)?.clearUnread(cahtListInfo.getChatId())
+            chatListInfo.setUnReadMsgCount(0)
+            (getAdapter() as MessageListAdapter?)?.clearUnread(chatListInfo.getChatId())
         }
     }
 
@@ -151,10 +151,10 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
     fun onEvent(messageSendStatusBus: MessageSendStatusBus) {
         // Every row with a matching chat id gets the new status and message id. Positions aren't
         // tracked, so the whole list is redrawn.
-        for (cahtListInfo in getAdapter().data) {
-            if (cahtListInfo != null && cahtListInfo.getChatId().equals(messageSendStatusBus.chatId)) {
-                cahtListInfo.setMsgStatus(messageSendStatusBus.msgStatus)
-                cahtListInfo.setMsgId(messageSendStatusBus.msgID)
+        for (chatListInfo in getAdapter().data) {
+            if (chatListInfo != null && chatListInfo.getChatId().equals(messageSendStatusBus.chatId)) {
+                chatListInfo.setMsgStatus(messageSendStatusBus.msgStatus)
+                chatListInfo.setMsgId(messageSendStatusBus.msgID)
             }
         }
         getAdapter().notifyDataSetChanged()

@@ -4,13 +4,13 @@ import com.lq_empty.im_lib.entity.ChatListInfoDb;
 
 /** A conversation changed (new message, new chat): conversation lists update its row. */
 public class ConversationListRefreshBus {
-    private final ChatListInfoDb cahtListInfo;
+    private final ChatListInfoDb chatListInfo;
 
-    public ConversationListRefreshBus(ChatListInfoDb cahtListInfo) {
-        this.cahtListInfo = cahtListInfo;
+    public ConversationListRefreshBus(ChatListInfoDb chatListInfo) {
+        this.chatListInfo = chatListInfo;
     }
 
-    public ChatListInfoDb getCahtListInfo() {
-        return cahtListInfo;
+    public ChatListInfoDb getChatListInfo() {
+        return chatListInfo;
     }
 }

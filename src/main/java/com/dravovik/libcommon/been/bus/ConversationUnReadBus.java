@@ -4,13 +4,13 @@ import com.lq_empty.im_lib.entity.ChatListInfoDb;
 
 /** A conversation was read: conversation lists clear its unread badge. */
 public class ConversationUnReadBus {
-    private final ChatListInfoDb cahtListInfo;
+    private final ChatListInfoDb chatListInfo;
 
-    public ConversationUnReadBus(ChatListInfoDb cahtListInfo) {
-        this.cahtListInfo = cahtListInfo;
+    public ConversationUnReadBus(ChatListInfoDb chatListInfo) {
+        this.chatListInfo = chatListInfo;
     }
 
-    public ChatListInfoDb getCahtListInfo() {
-        return cahtListInfo;
+    public ChatListInfoDb getChatListInfo() {
+        return chatListInfo;
     }
 }

@@ -758,7 +758,7 @@ class ConversationListActivity :
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConversationUnReadBus) {
-        val conversation = event.cahtListInfo
+        val conversation = event.chatListInfo
         conversation?.let {
             it.unReadMsgCount=0
         }
@@ -766,7 +766,7 @@ class ConversationListActivity :
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConversationListRefreshBus) {
-        val conversation = event.cahtListInfo
+        val conversation = event.chatListInfo
         // Customer-service conversations (isCus 1) only trigger a redraw. conversationList and the
         // rows are left as they are.
         if (conversation.isCus == 1) {
