@@ -398,9 +398,9 @@ class ConversationListActivity :
                     }
                 }
 
-                // list is the same object as rowAdapter.data, so the scan below sees the list after this
-                // removal. When no conversation row (type 1) is left, the presenter's empty item
-                // is appended.
+                // list is the same object as rowAdapter.data, so the scan below sees the list after
+                // this removal. When no conversation row (type 1) is left, the presenter's empty
+                // item is appended.
                 rowAdapter.data.removeAt(position) //移除被删除的会话
                 if (rowAdapter.data.size > 0) {
                     // 是否还存在会话条目
